@@ -1,0 +1,103 @@
+package com.renlelor.gpstestingtoolspro.app.custom_views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ScrollView;
+
+import c.f_2;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapView;
+import com.renlelor.gpstestingtoolspro.app.util.ObjectStreams;
+
+import java.util.concurrent.TimeUnit;
+
+public class TouchableMapView extends MapView {
+
+    private ScrollView scrollView;
+
+    private f_2 subscription;
+
+    private c.h.a_2<Boolean> visibilitySubject;
+
+    private f_2 delayedSubscription;
+
+    public TouchableMapView(Context context) {
+        super(context);
+    }
+
+    public TouchableMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TouchableMapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public TouchableMapView(Context context, GoogleMapOptions options) {
+        super(context, options);
+    }
+
+    /**
+     * Must be set before the first touch, because dispatchTouchEvent calls it without a null
+     * check.
+     */
+    public void setScrollInsideScrollView(ScrollView scroll) {
+        this.scrollView = scroll;
+    }
+
+    /**
+     * Only the latest subscription is kept and later unsubscribed. Each call also pushes true to
+     * every subscriber.
+     */
+    public void subscribe(c.c.b_2<Boolean> onVisibilityChanged) {
+        if (visibilitySubject == null) {
+            visibilitySubject = c.h.a_2.d();
+        }
+        subscription = visibilitySubject.a(onVisibilityChanged);
+        visibilitySubject.a_(true);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Any pending delayed "visible" from an earlier touch is cancelled on every event, so only
+        // the final ACTION_UP schedules one.
+        ObjectStreams.unsubscribeQuietly(delayedSubscription);
+
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // Stops the enclosing ScrollView from taking over the gesture while the map is
+                // being dragged.
+                scrollView.requestDisallowInterceptTouchEvent(true);
+                // Throws if subscribe was never called, since the subject is created lazily there.
+                visibilitySubject.a_(false);
+                break;
+
+            case MotionEvent.ACTION_UP:
+                // Other actions, such as ACTION_CANCEL, do not release the parent or schedule the
+                // visible signal.
+                scrollView.requestDisallowInterceptTouchEvent(false);
+
+                // emit true again 1.5 s after the touch ends, on the main thread
+                delayedSubscription = c.a_2.a(true)
+                        .c(1500, TimeUnit.MILLISECONDS, c.a.b.a_2.a())
+                        .a(MapVisibilityAction.create(this));
+                break;
+
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    void emitVisibility(Boolean visible) {
+        visibilitySubject.a_(visible);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Both subscriptions are cleared so the delayed emission cannot reach a detached view.
+        ObjectStreams.unsubscribeQuietly(subscription);
+        ObjectStreams.unsubscribeQuietly(delayedSubscription);
+    }
+}

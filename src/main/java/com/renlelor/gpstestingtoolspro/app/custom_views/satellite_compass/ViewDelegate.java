@@ -1,0 +1,21 @@
+package com.renlelor.gpstestingtoolspro.app.custom_views.satellite_compass;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+
+import com.renlelor.gpstestingtoolspro.app.R;
+import com.renlelor.gpstestingtoolspro.app.custom_views.base.BaseViewDelegate;
+
+public class ViewDelegate extends BaseViewDelegate {
+  @BindView(R.id.layout_satellite_compass_fl)
+  FrameLayout compassFL;
+
+  /**
+   * The view must hold layout_satellite_compass_fl, which is bound into compassFL.
+   */
+  protected ViewDelegate(View view) {
+    super(view);
+  }
+}

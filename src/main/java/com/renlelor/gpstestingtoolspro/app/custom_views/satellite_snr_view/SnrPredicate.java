@@ -1,0 +1,25 @@
+package com.renlelor.gpstestingtoolspro.app.custom_views.satellite_snr_view;
+
+import android.location.GpsSatellite;
+
+import com.renlelor.gpstestingtoolspro.app.mvp.core.Mapper;
+
+/**
+ * A stateless singleton that keeps only satellites with SNR above zero.
+ */
+final class SnrPredicate implements Mapper<GpsSatellite, Boolean> {
+
+    private static final SnrPredicate instance = new SnrPredicate();
+
+    private SnrPredicate() {
+    }
+
+    public static Mapper<GpsSatellite, Boolean> getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Boolean map(GpsSatellite input) {
+        return SnrSortTask.hasSignal(input);
+    }
+}

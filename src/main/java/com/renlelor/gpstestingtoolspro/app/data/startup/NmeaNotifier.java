@@ -1,0 +1,26 @@
+package com.renlelor.gpstestingtoolspro.app.data.startup;
+
+/**
+ * Delivers one NMEA sentence, with its timestamp, to a single listener through the tracker, which
+ * adds the current GPS status.
+ */
+final class NmeaNotifier implements c.c.b_2 {
+    private final GpsLocationTracker tracker;
+    private final long timestamp;
+    private final String nmeaSentence;
+
+    private NmeaNotifier(GpsLocationTracker tracker, long timestamp, String nmeaSentence) {
+        this.tracker = tracker;
+        this.timestamp = timestamp;
+        this.nmeaSentence = nmeaSentence;
+    }
+
+    public static c.c.b_2 create(GpsLocationTracker tracker, long timestamp, String nmeaSentence) {
+        return new NmeaNotifier(tracker, timestamp, nmeaSentence);
+    }
+
+    @Override
+    public void a(Object object) {
+        this.tracker.notifyNmea(this.timestamp, this.nmeaSentence, (GpsLocationTracker.GpsListener) object);
+    }
+}

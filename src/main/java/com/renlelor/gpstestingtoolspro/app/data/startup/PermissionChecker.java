@@ -1,0 +1,37 @@
+package com.renlelor.gpstestingtoolspro.app.data.startup;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Returns true only when both fine and coarse location permissions are granted. The input value is
+ * ignored.
+ */
+final class PermissionChecker implements c.c.e {
+    private final Context context;
+
+    private PermissionChecker(Context context) {
+        this.context = context;
+    }
+
+    public static c.c.e create(Context context) {
+        return new PermissionChecker(context);
+    }
+
+    @Override
+    public Object a(Object object) {
+        boolean fineGranted;
+        boolean coarseGranted;
+        if (android.support.v4.b.a_2.a(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            fineGranted = true;
+        } else {
+            fineGranted = false;
+        }
+        if (android.support.v4.b.a_2.a(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            coarseGranted = true;
+        } else {
+            coarseGranted = false;
+        }
+        return fineGranted && coarseGranted;
+    }
+}

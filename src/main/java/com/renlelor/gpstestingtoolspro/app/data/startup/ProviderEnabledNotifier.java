@@ -1,0 +1,21 @@
+package com.renlelor.gpstestingtoolspro.app.data.startup;
+
+/**
+ * Passes the provider-enabled event straight to one listener, without any permission check.
+ */
+final class ProviderEnabledNotifier implements c.c.b_2 {
+    private final String provider;
+
+    private ProviderEnabledNotifier(String provider) {
+        this.provider = provider;
+    }
+
+    public static c.c.b_2 create(String provider) {
+        return new ProviderEnabledNotifier(provider);
+    }
+
+    @Override
+    public void a(Object object) {
+        ((GpsLocationTracker.GpsListener) object).onProviderEnabled2(this.provider);
+    }
+}

@@ -1,0 +1,10 @@
+package com.renlelor.gpstestingtoolspro.app.data.startup.callback;
+
+/**
+ * Receives a single text value; here it carries a provider name.
+ */
+public interface MessageCallback {
+
+    void onMessage(String message);
+
+}

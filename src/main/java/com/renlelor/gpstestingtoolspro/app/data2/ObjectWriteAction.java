@@ -1,0 +1,29 @@
+package com.renlelor.gpstestingtoolspro.app.data2;
+
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+/**
+ * Writes one serializable value to an ObjectOutputStream; IO errors are only printed.
+ */
+final class ObjectWriteAction implements c.c.b_2 {
+    private final Serializable value;
+
+    private ObjectWriteAction(Serializable object) {
+        this.value = object;
+    }
+
+    public static c.c.b_2 create(Serializable object) {
+        return new ObjectWriteAction(object);
+    }
+
+    @Override
+    public void a(Object stream) {
+        try {
+            ((ObjectOutputStream) stream).writeObject(value);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.activities;
+
+/**
+ * Passes a new minimum time value to the settings activity; the value must be a CharSequence or
+ * the cast fails.
+ */
+final class SettingsTitleCallback implements c.c.b_2 {
+
+    private final SettingsActivity activity;
+
+    private SettingsTitleCallback(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    public static c.c.b_2 of(SettingsActivity activity) {
+        return new SettingsTitleCallback(activity);
+    }
+
+    @Override
+    public void a(Object value) {
+        activity.onMinTimeChanged((CharSequence) value);
+    }
+}

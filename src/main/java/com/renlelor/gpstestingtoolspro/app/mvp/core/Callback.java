@@ -1,0 +1,10 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.core;
+
+/**
+ * Single-method callback that receives one result.
+ */
+public interface Callback<T> {
+
+    void onResult(T result);
+
+}

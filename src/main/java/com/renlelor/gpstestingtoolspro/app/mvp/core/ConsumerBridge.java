@@ -1,0 +1,8 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.core;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public class ConsumerBridge<T> {
+
+}

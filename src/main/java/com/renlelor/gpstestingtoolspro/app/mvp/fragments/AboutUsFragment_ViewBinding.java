@@ -1,0 +1,44 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.renlelor.gpstestingtoolspro.app.R;
+
+/**
+ * Wires the contact row click to the fragment and undoes that wiring on unbind.
+ */
+public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements Unbinder {
+  protected T target;
+
+  private View contactUsView;
+
+  public AboutUsFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    view = butterknife.a.b_2.a(source, R.id.about_us_contact_us_row_tv, "method 'onContactUsClicked'");
+    contactUsView = view;
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a(View p0) {
+        target.onContactUsClicked();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    T target = this.target;
+    // Unbinding twice is an error; target is set to null only at the end of the first unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // The listener is removed so the view no longer holds a reference to the fragment through the
+    // anonymous listener.
+    contactUsView.setOnClickListener(null);
+    contactUsView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,113 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
+
+import android.os.Bundle;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renlelor.gpstestingtoolspro.app.App;
+import com.renlelor.gpstestingtoolspro.app.R;
+import com.renlelor.gpstestingtoolspro.app.custom_views.compass_painter.CompassPointer;
+import com.renlelor.gpstestingtoolspro.app.geo.CompassDirection;
+import com.renlelor.gpstestingtoolspro.app.g.rotation.ViewRotator;
+import com.renlelor.gpstestingtoolspro.app.mvp.presenters.CompassPresenter;
+import com.renlelor.gpstestingtoolspro.app.mvp.views.CompassView2;
+import com.renlelor.gpstestingtoolspro.app.util.FormatUtils;
+import com.renlelor.gpstestingtoolspro.app.util.SafeRunner;
+
+/**
+ * Shows the compass heading by rotating the arrow card and the orientation label, and shows the
+ * heading accuracy.
+ */
+public class CompassFragment extends BaseFragment implements CompassView2 {
+
+    @BindView CardView arrowWrapperCV;
+    @BindView CompassPointer cp;
+    @BindView TextView orientationTV, accuracyTV;
+    ViewRotator arrowWrapperAnimator, orientationAnimator;
+
+    @Override
+    public com.a.a.a.d l() {
+        return createPresenter();
+    }
+
+    public static CompassFragment unbind() {
+        return new CompassFragment();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View v = createView(R.layout.compass_fragment, inflater, container);
+        // Animators are created only after the view is inflated and bound, since they wrap bound
+        // views.
+        arrowWrapperAnimator = ViewRotator.create(arrowWrapperCV);
+        orientationAnimator = ViewRotator.create(orientationTV);
+        return v;
+    }
+
+    @OnClick void onCalibrationClick() {
+        App.getInstance().getHelpStore().show(5);
+    }
+
+    @Override
+    public String getFragmentName() {
+        return "CompassFragment";
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.gps_compass_row;
+    }
+
+    public CompassPresenter createPresenter() {
+        return new CompassPresenter(g());
+    }
+
+    @Override
+    public void updateHeading(int heading) {
+        // Updates arrive from sensors and may come before binding or after teardown; the null
+        // checks skip those calls.
+        if (n() && cp != null && arrowWrapperCV != null) {
+            // The card turns opposite to the heading while the label turns with it, so the arrow
+            // points at the reference direction.
+            arrowWrapperAnimator.rotateTo(-heading);
+            orientationAnimator.rotateTo(heading);
+            cp.setPointerValue(FormatUtils.toPointerValue(heading));
+            orientationTV.setText(CompassDirection.labelForBearing(heading));
+        }
+    }
+
+    @Override
+    public void showAccuracy(String accuracy, int color) {
+        // Accuracy updates stop after the first accuracy value is shown.
+        stopAccuracyUpdates();
+        accuracyTV.setText(String.valueOf(accuracy));
+        accuracyTV.setTextColor(color);
+    }
+
+    private void stopAccuracyUpdates() {
+        if (o()) {
+            App.getInstance().getSettingsStore().stop();
+        }
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        // The presenter starts and stops together with the fragment lifecycle; runIfPresent skips
+        // this when there is no presenter.
+        SafeRunner.runIfPresent(d_3, PresenterStartAction.getInstance());
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        SafeRunner.runIfPresent(d_3, PresenterStopAction.getInstance());
+    }
+}

@@ -1,0 +1,20 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
+
+import android.view.View;
+
+final class InputDialogDismissClickListener implements View.OnClickListener {
+    private final FragmentInputDialog dialog;
+
+    private InputDialogDismissClickListener(final FragmentInputDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public static View.OnClickListener create(final FragmentInputDialog dialog) {
+        return new InputDialogDismissClickListener(dialog);
+    }
+
+    @Override
+    public void onClick(final View v) {
+        dialog.onDismissClick(v);
+    }
+}

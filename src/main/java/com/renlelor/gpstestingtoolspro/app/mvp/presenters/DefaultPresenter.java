@@ -1,0 +1,8 @@
+package com.renlelor.gpstestingtoolspro.app.mvp.presenters;
+
+/**
+ * Default {@link GpsPresenter}
+ */
+public class DefaultPresenter extends GpsPresenter<Object> {
+
+}

@@ -1,0 +1,90 @@
+package com.renlelor.gpstestingtoolspro.app.util;
+
+import android.graphics.Bitmap;
+
+import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Element;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.Phrase;
+import com.itextpdf.text.pdf.PdfPCell;
+import com.itextpdf.text.pdf.PdfPTable;
+import com.itextpdf.text.pdf.PdfWriter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+public class PdfExporter {
+    static String extension = ".pdf";
+    private static Font f1 = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
+    private static Font f2 = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.NORMAL,
+            BaseColor.f);
+    private static Font f3 = new Font(Font.FontFamily.TIMES_ROMAN, 16, Font.BOLD);
+    private static Font f4 = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.BOLD);
+
+    /**
+     * Writes a PDF holding the chart image and a two-column table of entries into the documents
+     * directory, then emits the file path.
+     */
+    public static c.a_2<Object> exportChart(Bitmap bmpImg, String fileName, List<com.github.mikephil.charting.d.i> entries, String
+            xLabel, String yLabel) {
+        return c.a_2.a(subscriber -> {
+            try {
+                Document document = new Document();
+                String filePath = FileStorage
+                        .getDocumentsDir().getAbsolutePath() + "/" + fileName + extension;
+                PdfWriter.getInstance(document, new FileOutputStream(filePath));
+
+
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+
+                // PNG ignores the quality value of 100; it is lossless.
+                bmpImg.compress(Bitmap.CompressFormat.PNG, 100, stream);
+
+                Image pdfImg = Image.getInstance(stream.toByteArray());
+
+                // Scales the image to nine tenths of the page width.
+                pdfImg.d(9 * document.i().ad() / 10, pdfImg.ag());
+
+                PdfPTable table = new PdfPTable(2);
+
+                PdfPCell cell = new PdfPCell(new Phrase(xLabel));
+
+                cell.a(Element.ALIGN_CENTER);
+
+                table.addCell(cell);
+
+                cell = new PdfPCell(new Phrase(yLabel));
+
+                cell.a(Element.ALIGN_CENTER);
+
+                table.addCell(cell);
+
+                // A null entries list still yields a header-only table.
+                if (entries != null) {
+                    for (com.github.mikephil.charting.d.i entry : entries) {
+                        table.addCell(String.valueOf(entry.b()));
+                        table.addCell(String.valueOf(entry.h()));
+                    }
+                }
+
+                document.a();
+                document.add(pdfImg);
+                document.add(table);
+                document.b();
+
+                subscriber.a_(filePath);
+                subscriber.l_();
+
+            } catch (DocumentException | IOException exc) {
+                subscriber.a(exc);
+            }
+
+        }).b().b(c.g.d.c()).a(c.a.b.a_2.a());
+    }
+}

@@ -1,0 +1,18 @@
+package com.renlelor.gpstestingtoolspro.app.util;
+
+import com.renlelor.gpstestingtoolspro.app.App;
+
+/**
+ * Resolves resources through the application context rather than through an activity.
+ */
+public class ResourceUtils {
+
+    public static String getString2(int id) {
+        return App.getInstance().getString(id);
+    }
+
+    public static int getColor(int id) {
+        return android.support.v4.c.a_2.c(App.getInstance(), id);
+    }
+	
+}
