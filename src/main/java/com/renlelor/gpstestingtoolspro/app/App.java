@@ -14,7 +14,7 @@ import android.support.design.widget.Snackbar;
 import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.firebase.analytics.a_2;
+import com.google.firebase.a.a_2;
 import com.renlelor.gpstestingtoolspro.app.data2.FeedbackPlayer;
 import com.renlelor.gpstestingtoolspro.app.data2.HowToPresenter;
 import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;

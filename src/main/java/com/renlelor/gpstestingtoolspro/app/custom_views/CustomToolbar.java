@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 
 public class CustomToolbar extends FrameLayout {
@@ -34,7 +33,7 @@ public class CustomToolbar extends FrameLayout {
         initView(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppStyleables.Styleable.CustomToolbar, 0, 0);
+                R.styleable.CustomToolbar, 0, 0);
         try {
             // Index 0 is the title and index 1 the navigation icon, matching the order of the
             // styleable array. A missing title gives null, which shows empty text.

@@ -3,7 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.util;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.renlelor.gpstestingtoolspro.app.data.map.GpsSettings;
+import com.renlelor.gpstestingtoolspro.app.data.map.GPSSettings;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.Action;
 
 /**
@@ -12,15 +12,15 @@ import com.renlelor.gpstestingtoolspro.app.mvp.core.Action;
  */
 final class KeepScreenOnAction implements Action {
 
-    private final GpsSettings settings;
+    private final GPSSettings settings;
     private final Window window;
 
-    private KeepScreenOnAction(GpsSettings settings, Window window) {
+    private KeepScreenOnAction(GPSSettings settings, Window window) {
         this.settings = settings;
         this.window = window;
     }
 
-    public static Action create(GpsSettings settings, Window window) {
+    public static Action create(GPSSettings settings, Window window) {
         return new KeepScreenOnAction(settings, window);
     }
 

@@ -23,7 +23,7 @@ public class PdfExporter {
     static String extension = ".pdf";
     private static Font f1 = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
     private static Font f2 = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.NORMAL,
-            BaseColor.f);
+            BaseColor.RED);
     private static Font f3 = new Font(Font.FontFamily.TIMES_ROMAN, 16, Font.BOLD);
     private static Font f4 = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.BOLD);
 
@@ -49,19 +49,19 @@ public class PdfExporter {
                 Image pdfImg = Image.getInstance(stream.toByteArray());
 
                 // Scales the image to nine tenths of the page width.
-                pdfImg.d(9 * document.i().ad() / 10, pdfImg.ag());
+                pdfImg.scaleToFit(9 * document.getPageSize().getWidth() / 10, pdfImg.getScaledHeight());
 
                 PdfPTable table = new PdfPTable(2);
 
                 PdfPCell cell = new PdfPCell(new Phrase(xLabel));
 
-                cell.a(Element.ALIGN_CENTER);
+                cell.setHorizontalAlignment(Element.ALIGN_CENTER);
 
                 table.addCell(cell);
 
                 cell = new PdfPCell(new Phrase(yLabel));
 
-                cell.a(Element.ALIGN_CENTER);
+                cell.setHorizontalAlignment(Element.ALIGN_CENTER);
 
                 table.addCell(cell);
 
@@ -73,10 +73,10 @@ public class PdfExporter {
                     }
                 }
 
-                document.a();
+                document.open();
                 document.add(pdfImg);
                 document.add(table);
-                document.b();
+                document.close();
 
                 subscriber.a_(filePath);
                 subscriber.l_();

@@ -13,8 +13,8 @@ public class PermissionHelper {
     public static void ensureLocationPermission(android.support.v4.b.m frag, Runnable onGranted) {
         // Both permissions must be held; if either is missing, both are requested with code 1994,
         // which onLocationPermissionResult must match.
-        if ((android.support.v4.c.a_2.a(frag.g(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
-                (android.support.v4.c.a_2.a(frag.g(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((android.support.v4.content.ContextCompat.checkSelfPermission(frag.g(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
+                (android.support.v4.content.ContextCompat.checkSelfPermission(frag.g(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             frag.a(new String[]{Manifest.permission
                             .ACCESS_FINE_LOCATION,
                             Manifest.permission
@@ -74,8 +74,8 @@ public class PermissionHelper {
             onGranted) {
         // Uses frag.h() here and frag.g() in the location check; both are passed as the context
         // for the check.
-        if ((android.support.v4.c.a_2.a(frag.h(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                (android.support.v4.c.a_2.a(frag.h(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+        if ((android.support.v4.content.ContextCompat.checkSelfPermission(frag.h(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                (android.support.v4.content.ContextCompat.checkSelfPermission(frag.h(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             frag.a(new String[]{Manifest.permission
                             .WRITE_EXTERNAL_STORAGE,
                             Manifest.permission

@@ -12,7 +12,7 @@ public class ResourceUtils {
     }
 
     public static int getColor(int id) {
-        return android.support.v4.c.a_2.c(App.getInstance(), id);
+        return android.support.v4.content.ContextCompat.getColor(App.getInstance(), id);
     }
 	
 }

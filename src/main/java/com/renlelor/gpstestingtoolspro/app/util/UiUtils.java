@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.a.f;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.github.mikephil.charting.d.j;
 import com.github.mikephil.charting.d.k;
 import com.renlelor.gpstestingtoolspro.app.App;
 import com.renlelor.gpstestingtoolspro.app.R;
-import com.renlelor.gpstestingtoolspro.app.data.map.GpsSettings;
+import com.renlelor.gpstestingtoolspro.app.data.map.GPSSettings;
 
 /**
  * User interface setup utilities and view helpers.
@@ -96,15 +96,15 @@ public class UiUtils {
     public static k styleLineDataSet(Context context, k dataSet) {
         // Several setters are called more than once with the same color. Since each later call
         // replaces the earlier one, the last value set is the one that applies.
-        dataSet.c(a_2.c(context, R.color.colorHighLighted));
-        dataSet.a(a_2.c(context, R.color.colorHighLighted));
-        dataSet.i(a_2.c(context, R.color.colorHighLighted));
+        dataSet.c(ContextCompat.getColor(context, R.color.colorHighLighted));
+        dataSet.a(ContextCompat.getColor(context, R.color.colorHighLighted));
+        dataSet.i(ContextCompat.getColor(context, R.color.colorHighLighted));
         dataSet.a(k.a_2.CUBIC_BEZIER);
         dataSet.b(false);
-        dataSet.h(a_2.c(context, R.color.colorAccent));
-        dataSet.c(a_2.c(context, R.color.colorHighLighted));
-        dataSet.d(a_2.c(context, R.color.colorHighLighted));
-        dataSet.c(a_2.c(context, R.color.colorHighLighted));
+        dataSet.h(ContextCompat.getColor(context, R.color.colorAccent));
+        dataSet.c(ContextCompat.getColor(context, R.color.colorHighLighted));
+        dataSet.d(ContextCompat.getColor(context, R.color.colorHighLighted));
+        dataSet.c(ContextCompat.getColor(context, R.color.colorHighLighted));
         dataSet.a(false);
         dataSet.a(9f);
 
@@ -132,21 +132,21 @@ public class UiUtils {
      */
     public static LineChart styleLineChart(Context context, LineChart chart, String description) {
         i leftAxis = chart.getAxisLeft();
-        leftAxis.a(a_2.c(context, R.color.colorAccent));
-        leftAxis.c(a_2.c(context, R.color.colorAccent));
+        leftAxis.a(ContextCompat.getColor(context, R.color.colorAccent));
+        leftAxis.c(ContextCompat.getColor(context, R.color.colorAccent));
         leftAxis.c(12f);
         i rightAxis = chart.getAxisRight();
         rightAxis.a(false);
 
         h xAxis = chart.getXAxis();
-        xAxis.a(a_2.c(context, R.color.colorAccent));
-        xAxis.c(a_2.c(context, R.color.colorAccent));
+        xAxis.a(ContextCompat.getColor(context, R.color.colorAccent));
+        xAxis.c(ContextCompat.getColor(context, R.color.colorAccent));
         xAxis.c(12f);
         xAxis.a(h.a_2.BOTTOM);
 
         chart.setDescription(null);
         chart.setNoDataText(context.getString(R.string.no_fix));
-        chart.setNoDataTextColor(a_2.c(context, R.color.colorAccent));
+        chart.setNoDataTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 
         return chart;
     }
@@ -154,7 +154,7 @@ public class UiUtils {
     /**
      * A null settings object leaves the window flags unchanged.
      */
-    public static void applyKeepScreenOn(Window window, GpsSettings settings) {
+    public static void applyKeepScreenOn(Window window, GPSSettings settings) {
         SafeRunner.runIfPresent(
                 settings,
                 KeepScreenOnAction.create(settings, window)

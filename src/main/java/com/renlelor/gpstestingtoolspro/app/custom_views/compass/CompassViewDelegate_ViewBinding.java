@@ -18,8 +18,8 @@ public class CompassViewDelegate_ViewBinding<T extends CompassViewDelegate> impl
     public CompassViewDelegate_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.arrowIV = Utils.b(source, R.id.compass_view_arrow_iv, "field 'arrowIV'", ImageView.class);
-        target.containerCV = Utils.b(source, R.id.compass_view_container_cv, "field 'containerCV'", CardView.class);
+        target.arrowIV = Utils.findRequiredViewAsType(source, R.id.compass_view_arrow_iv, "field 'arrowIV'", ImageView.class);
+        target.containerCV = Utils.findRequiredViewAsType(source, R.id.compass_view_container_cv, "field 'containerCV'", CardView.class);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
 
@@ -27,7 +26,7 @@ public class CompassPointer extends DelegatedFrameLayout<CompassPointerDelegate,
         super(context, attrs, defStyleAttr);
         // obtainStyledAttributes runs after the superclass constructor, so the controller already
         // exists here.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.PointerStyleables.CompassPointer, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CompassPointer, defStyleAttr, 0);
         try {
             // Index 0 is the first attribute of the styleable; a missing attribute yields null
             // text.

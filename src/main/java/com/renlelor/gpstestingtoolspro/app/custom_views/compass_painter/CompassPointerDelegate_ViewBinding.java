@@ -17,7 +17,7 @@ public class CompassPointerDelegate_ViewBinding<T extends CompassPointerDelegate
     public CompassPointerDelegate_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.valueTV = Utils.b(source, R.id.compass_pointer_degree_tv, "field 'valueTV'", TextView.class);
+        target.valueTV = Utils.findRequiredViewAsType(source, R.id.compass_pointer_degree_tv, "field 'valueTV'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
 
@@ -36,7 +35,7 @@ public class ExpandButton extends DelegatedFrameLayout<ExpandButtonViewDelegate,
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         // Indexes 0, 1 and 2 below follow the order of this styleable array.
-        TypedArray styles = context.obtainStyledAttributes(attrs, AppStyleables.PointerStyleables.ExpandButton, 0, 0);
+        TypedArray styles = context.obtainStyledAttributes(attrs, R.styleable.ExpandButton, 0, 0);
         try {
             applyBackgroundColor(styles);
             applyIcon(styles);

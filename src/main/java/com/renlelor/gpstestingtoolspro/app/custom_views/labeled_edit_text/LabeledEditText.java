@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
 
@@ -32,7 +31,7 @@ public class LabeledEditText extends DelegatedFrameLayout<LabeledEditTextViewDel
      * theme and no style resource is passed.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray styles = context.obtainStyledAttributes(attrs, AppStyleables.PointerStyleables.LabeledEditText);
+        TypedArray styles = context.obtainStyledAttributes(attrs, R.styleable.LabeledEditText);
         try {
             applyHint(styles);
             applyLabel(styles);

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
 
@@ -32,7 +31,7 @@ public class LabeledRow extends DelegatedFrameLayout<LabeledRowViewDelegate, Lab
     private void readAttributes(Context context, AttributeSet attrs) {
         // Attribute indices below are positions in the LabeledRow styleable array, so the order of
         // that array fixes which index means hint, label, value and so on.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.LabeledRow, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.LabeledRow, 0, 0);
         // The array must be recycled even if a setter throws, hence the finally block.
         try {
             applyHint(attributes);

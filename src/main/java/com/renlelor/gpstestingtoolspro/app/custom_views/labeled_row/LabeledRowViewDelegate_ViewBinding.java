@@ -21,12 +21,12 @@ public class LabeledRowViewDelegate_ViewBinding<T extends LabeledRowViewDelegate
   public LabeledRowViewDelegate_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.label = Utils.b(source, R.id.labeled_row_label_tv, "field 'label'", TextView.class);
-    target.valueTV = Utils.b(source, R.id.labeled_row_value_text_tv, "field 'valueTV'", TextView.class);
-    target.iconContainerLL = Utils.b(source, R.id.labeled_row_icon_container_ll, "field 'iconContainerLL'", LinearLayout.class);
-    target.detailsButton = Utils.b(source, R.id.labeled_row_details_b, "field 'detailsButton'", Button.class);
-    target.chartIconIV = Utils.b(source, R.id.labeled_row_chart_icon_iv, "field 'chartIconIV'", ImageView.class);
-    target.arrowIV = Utils.b(source, R.id.labeled_row_arrow_iv, "field 'arrowIV'", ImageView.class);
+    target.label = Utils.findRequiredViewAsType(source, R.id.labeled_row_label_tv, "field 'label'", TextView.class);
+    target.valueTV = Utils.findRequiredViewAsType(source, R.id.labeled_row_value_text_tv, "field 'valueTV'", TextView.class);
+    target.iconContainerLL = Utils.findRequiredViewAsType(source, R.id.labeled_row_icon_container_ll, "field 'iconContainerLL'", LinearLayout.class);
+    target.detailsButton = Utils.findRequiredViewAsType(source, R.id.labeled_row_details_b, "field 'detailsButton'", Button.class);
+    target.chartIconIV = Utils.findRequiredViewAsType(source, R.id.labeled_row_chart_icon_iv, "field 'chartIconIV'", ImageView.class);
+    target.arrowIV = Utils.findRequiredViewAsType(source, R.id.labeled_row_arrow_iv, "field 'arrowIV'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
 
@@ -26,7 +25,7 @@ public class RectangleCard extends DelegatedFrameLayout<RectangleCardDelegate, R
         super(context, attrs, defStyleAttr);
         // defStyleAttr is passed through so a theme style can supply defaults for title, content
         // and image.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppStyleables.Styleable.RectangleCard, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RectangleCard, defStyleAttr, 0);
         try {
             getViewController().setTitle(ta.getString(0));
             getViewController().setContentText(ta.getString(1));

@@ -19,8 +19,8 @@ public class RectangleCardDelegate_ViewBinding<T extends RectangleCardDelegate> 
   public RectangleCardDelegate_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.titleView = Utils.b(source, R.id.rectangle_card_title_view, "field 'titleView'", TitleView.class);
-    target.infoTV = Utils.b(source, R.id.rectangle_info_tv, "field 'infoTV'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.rectangle_card_title_view, "field 'titleView'", TitleView.class);
+    target.infoTV = Utils.findRequiredViewAsType(source, R.id.rectangle_info_tv, "field 'infoTV'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.renlelor.gpstestingtoolspro.app.AppStyleables;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedLinearLayout;
 
@@ -23,7 +22,7 @@ public class TitleView extends DelegatedLinearLayout<TitleViewDelegate, TitleVie
         super(context, attrs, defStyleAttr);
         // Attribute index 0 is the title text and index 1 is the icon resource, in the order
         // declared by the styleable.
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppStyleables.PointerStyleables.TitleView, defStyleAttr, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView, defStyleAttr, 0);
         try {
             getViewDelegate().titleTV.setText(a.getString(0));
             // A value of -1 means no icon was given, so the image keeps its layout default.

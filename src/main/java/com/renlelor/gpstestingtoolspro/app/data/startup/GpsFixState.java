@@ -17,10 +17,10 @@ public class GpsFixState extends EventDispatcher<Boolean> {
 
     void onFixAcquired() {
         if (!fixed) {
-            if (App.getInstance().getMapStore().getSettings().isSoundOnFix()) {
+            if (App.getInstance().getMapStore().getSettings().isWillNotifyOnFix()) {
                 App.getInstance().getSettingsStore().playSound();
             }
-            if (App.getInstance().getMapStore().getSettings().isVibrateOnFix()) {
+            if (App.getInstance().getMapStore().getSettings().isWillVibrateOnFix()) {
                 App.getInstance().getSettingsStore().vibrate();
             }
             postNotify(true);
@@ -31,10 +31,10 @@ public class GpsFixState extends EventDispatcher<Boolean> {
 
     void onFixLost() {
         if (!lost) {
-            if (App.getInstance().getMapStore().getSettings().isSoundOnFixLost()) {
+            if (App.getInstance().getMapStore().getSettings().isWillNotifyOnLoseFix()) {
                 App.getInstance().getSettingsStore().playSound();
             }
-            if (App.getInstance().getMapStore().getSettings().isVibrateOnFixLost()) {
+            if (App.getInstance().getMapStore().getSettings().isWillVibrateOnLoseFix()) {
                 App.getInstance().getSettingsStore().vibrate();
             }
 

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.renlelor.gpstestingtoolspro.app.App;
-import com.renlelor.gpstestingtoolspro.app.data.map.GpsSettings;
+import com.renlelor.gpstestingtoolspro.app.data.map.GPSSettings;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
 import com.renlelor.gpstestingtoolspro.app.util.DebugLog;
 
@@ -38,7 +38,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
     private ValueConsumer<LocationManager> locationManagerCallback;
     private Context context;
 
-    private GpsSettings settings = GpsSettings.defaultSettings();
+    private GPSSettings settings = GPSSettings.defaultSettings();
     private LocationManager locationManager;
 
     /**
@@ -82,7 +82,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
      * Changing settings always stops and then restarts tracking, so the new minTime and
      * minDistance take effect on a fresh registration.
      */
-    public void setSettings(GpsSettings settings) {
+    public void setSettings(GPSSettings settings) {
         this.settings = settings;
         // restart by new settings
         stopTracking();
@@ -156,8 +156,8 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
      * unregistering.
      */
     Boolean isPermissionGranted(GpsLocationTracker tracker) {
-        boolean fineGranted = android.support.v4.b.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-        boolean coarseGranted = android.support.v4.b.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        boolean fineGranted = android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        boolean coarseGranted = android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         return fineGranted && coarseGranted;
     }
 
@@ -199,7 +199,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
     }
 
     Boolean hasFinePermission(GpsListener listener) {
-        return android.support.v4.b.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     void notifyNmea(long timestamp, String nmeaSentence, GpsListener listener) {
@@ -222,7 +222,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
     }
 
     Boolean hasLocationPermission(GpsListener listener) {
-        return android.support.v4.b.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     void notifyLocation(Location location, GpsListener listener) {

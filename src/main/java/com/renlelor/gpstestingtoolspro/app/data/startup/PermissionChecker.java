@@ -22,12 +22,12 @@ final class PermissionChecker implements c.c.e {
     public Object a(Object object) {
         boolean fineGranted;
         boolean coarseGranted;
-        if (android.support.v4.b.a_2.a(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             fineGranted = true;
         } else {
             fineGranted = false;
         }
-        if (android.support.v4.b.a_2.a(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             coarseGranted = true;
         } else {
             coarseGranted = false;

@@ -22,11 +22,11 @@ public class ConfigAirGpsActivity_ViewBinding<T extends ConfigAirGpsActivity> im
     public ConfigAirGpsActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.customToolbar = Utils.b(source, R.id.air_gps_config_ct, "field 'customToolbar'", CustomToolbar.class);
-        target.connectedStateRL = Utils.b(source, R.id.air_gps_connected_state_container_ll, "field 'connectedStateRL'", LinearLayout.class);
-        target.disconnectedStateRL = Utils.b(source, R.id.air_gps_disconnected_state_container_ll, "field 'disconnectedStateRL'", LinearLayout.class);
+        target.customToolbar = Utils.findRequiredViewAsType(source, R.id.air_gps_config_ct, "field 'customToolbar'", CustomToolbar.class);
+        target.connectedStateRL = Utils.findRequiredViewAsType(source, R.id.air_gps_connected_state_container_ll, "field 'connectedStateRL'", LinearLayout.class);
+        target.disconnectedStateRL = Utils.findRequiredViewAsType(source, R.id.air_gps_disconnected_state_container_ll, "field 'disconnectedStateRL'", LinearLayout.class);
         // The buttons are kept in fields so unbind can detach their listeners later.
-        disconnectBtn = Utils.a(source, R.id.air_gps_disconnect_btn, "method 'onDisconnectClick'");
+        disconnectBtn = Utils.findRequiredView(source, R.id.air_gps_disconnect_btn, "method 'onDisconnectClick'");
         // The debouncing listener drops rapid repeat taps, so a double tap does not fire the
         // handler twice.
         disconnectBtn.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class ConfigAirGpsActivity_ViewBinding<T extends ConfigAirGpsActivity> im
                 target.onDisconnectClick();
             }
         });
-        connectBtn = Utils.a(source, R.id.air_gps_connect_btn, "method 'onConnectClick'");
+        connectBtn = Utils.findRequiredView(source, R.id.air_gps_connect_btn, "method 'onConnectClick'");
         connectBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View clicked) {

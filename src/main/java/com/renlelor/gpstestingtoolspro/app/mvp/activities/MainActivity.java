@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.support.v4.b.m;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
@@ -96,7 +96,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
             }
         };
         drawerLayout.a(drawerToggle);
-        ((NavigationPresenter) o_3).openFragment(DrawerNavigationFragment.newInstance(), R.id.drawer_left_container);
+        ((NavigationPresenter) presenter).openFragment(DrawerNavigationFragment.newInstance(), R.id.drawer_left_container);
         // The drawer is closed only on the first launch, and this is posted so it runs after
         // layout.
         if (App.getInstance().consumeFirstOpen()) {
@@ -142,7 +142,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
 
     @Override
     public void restoreState(Bundle savedInstanceState) {
-        ((NavigationPresenter) o_3).openFragment((BaseFragment) GpsDataFragment.newInstance(), R.id.drawer_general_container);
+        ((NavigationPresenter) presenter).openFragment((BaseFragment) GpsDataFragment.newInstance(), R.id.drawer_general_container);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
 
     @Override
     public void showFragment(BaseFragment fragment) {
-        ((NavigationPresenter) o_3).openFragment(fragment, R.id.drawer_general_container);
+        ((NavigationPresenter) presenter).openFragment(fragment, R.id.drawer_general_container);
     }
 
     @Override
-    public void showDialog(Fragment fragment, String tag) {
-        ((NavigationPresenter) o_3).showFragmentWithTag(fragment, tag);
+    public void showDialog(m fragment, String tag) {
+        ((NavigationPresenter) presenter).showFragmentWithTag(fragment, tag);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
     @Override
     public void unlockDrawer() {
         // The drawer is unlocked only when a presenter exists.
-        if (drawerLayout != null && o_3 != null) {
+        if (drawerLayout != null && presenter != null) {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED);
         }
     }
@@ -216,7 +216,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
         } else {
             switch (item.getItemId()) {
                 case R.id.main_menu_settings:
-                    ((NavigationPresenter) o_3).openSettings();
+                    ((NavigationPresenter) presenter).openSettings();
                     processed = true;
                     break;
             }
@@ -235,7 +235,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
     public void selectDrawerItem(int itemId) {
         // The fragment is looked up by its tag string; if no such fragment exists, nothing
         // happens.
-        Fragment fragment = f().a("DrawerNavigationFragment");
+        m fragment = f().a("DrawerNavigationFragment");
         if (fragment != null) {
             DrawerNavigationFragment.class.cast(fragment).selectItem(itemId);
         }

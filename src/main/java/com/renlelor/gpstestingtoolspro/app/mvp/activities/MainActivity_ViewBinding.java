@@ -21,12 +21,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     public MainActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.genCont = Utils.b(source, R.id.drawer_general_container, "field 'genCont'", FrameLayout.class);
-        target.leftCont = Utils.b(source, R.id.drawer_left_container, "field 'leftCont'", FrameLayout.class);
-        target.drawerLayout = Utils.b(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarTitleTV = Utils.b(source, R.id.toolbar_title, "field 'toolbarTitleTV'", TextView.class);
-        target.av = Utils.b(source, R.id.main_av, "field 'av'", AdView.class);
+        target.genCont = Utils.findRequiredViewAsType(source, R.id.drawer_general_container, "field 'genCont'", FrameLayout.class);
+        target.leftCont = Utils.findRequiredViewAsType(source, R.id.drawer_left_container, "field 'leftCont'", FrameLayout.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarTitleTV = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitleTV'", TextView.class);
+        target.av = Utils.findRequiredViewAsType(source, R.id.main_av, "field 'av'", AdView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.CustomToolbar;
 import com.renlelor.gpstestingtoolspro.app.custom_views.labeled_edit_text.LabeledEditText;
 import com.renlelor.gpstestingtoolspro.app.custom_views.labeled_edit_text.LabeledEditTextViewDelegate;
-import com.renlelor.gpstestingtoolspro.app.data.map.GpsSettings;
+import com.renlelor.gpstestingtoolspro.app.data.map.GPSSettings;
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.GenericPresenter;
 import com.renlelor.gpstestingtoolspro.app.util.NumberUtils;
 import com.renlelor.gpstestingtoolspro.app.util.UiUtils;
@@ -47,7 +47,7 @@ public class SettingsActivity extends BaseActivity {
     @BindView
     SwitchCompat keepScreenOnSw;
 
-    private GpsSettings settings;
+    private GPSSettings settings;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +132,7 @@ public class SettingsActivity extends BaseActivity {
     @OnClick
     public void onResetClick() {
         // Reset saves the defaults straight away, with no separate Save step.
-        settings = GpsSettings.defaultSettings();
+        settings = GPSSettings.defaultSettings();
         populateViews();
         resetIV.setVisibility(View.GONE);
         saveIV.setVisibility(View.GONE);
@@ -147,12 +147,12 @@ public class SettingsActivity extends BaseActivity {
      * the defaults.
      */
     private void refreshButtons() {
-        GpsSettings current = buildSettings();
+        GPSSettings current = buildSettings();
         updateSaveButton(current);
         updateResetButton(current);
     }
 
-    private void updateSaveButton(GpsSettings current) {
+    private void updateSaveButton(GPSSettings current) {
         if (settings.equals(current)) {
             saveIV.setVisibility(View.GONE);
         } else {
@@ -160,8 +160,8 @@ public class SettingsActivity extends BaseActivity {
         }
     }
 
-    private void updateResetButton(GpsSettings current) {
-        if (current.equals(GpsSettings.defaultSettings())) {
+    private void updateResetButton(GPSSettings current) {
+        if (current.equals(GPSSettings.defaultSettings())) {
             resetIV.setVisibility(View.GONE);
         } else {
             resetIV.setVisibility(View.VISIBLE);
@@ -171,10 +171,10 @@ public class SettingsActivity extends BaseActivity {
     private void populateViews() {
         minTimeLET.setText(String.valueOf(settings.getMinTime()));
         minDistanceLET.setText(String.valueOf(settings.getMinDistance()));
-        soundFixSw.setChecked(settings.isNotifyOnFix());
-        soundLostSw.setChecked(settings.isNotifyOnLoseFix());
-        vibrateFixSw.setChecked(settings.isVibrateOnFix());
-        vibrateLostSw.setChecked(settings.isVibrateOnLoseFix());
+        soundFixSw.setChecked(settings.isWillNotifyOnFix());
+        soundLostSw.setChecked(settings.isWillNotifyOnLoseFix());
+        vibrateFixSw.setChecked(settings.isWillVibrateOnFix());
+        vibrateLostSw.setChecked(settings.isWillVibrateOnLoseFix());
         keepScreenOnSw.setChecked(settings.isKeepScreenOn());
     }
 
@@ -182,14 +182,14 @@ public class SettingsActivity extends BaseActivity {
      * Text that cannot be parsed becomes 1000 for the time or 0.0 for the distance, so an empty
      * field compares equal to those values.
      */
-    private GpsSettings buildSettings() {
-        return GpsSettings.builder()
+    private GPSSettings buildSettings() {
+        return GPSSettings.builder()
                 .minTime(NumberUtils.parseLongOr(minTimeLET.getText(), 1000L))
                 .minDistance(NumberUtils.parseFloatOr(minDistanceLET.getText(), 0.0F))
-                .notifyOnFix(soundFixSw.isChecked())
-                .notifyOnLoseFix(soundLostSw.isChecked())
-                .vibrateOnFix(vibrateFixSw.isChecked())
-                .vibrateOnLoseFix(vibrateLostSw.isChecked())
+                .willNotifyOnFix(soundFixSw.isChecked())
+                .willNotifyOnLoseFix(soundLostSw.isChecked())
+                .willVibrateOnFix(vibrateFixSw.isChecked())
+                .willVibrateOnLoseFix(vibrateLostSw.isChecked())
                 .keepScreenOn(keepScreenOnSw.isChecked())
                 .build();
     }

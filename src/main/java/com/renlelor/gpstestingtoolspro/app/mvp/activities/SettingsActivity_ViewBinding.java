@@ -26,8 +26,8 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
 
         // The save view works both as a field and as a click target, so it is looked up once and
         // then cast.
-        View saveButton = Utils.a(source, R.id.settings_save_iv, "field 'saveIV' and method 'onSaveClick'");
-        target.saveIV = Utils.c(saveButton, R.id.settings_save_iv, "field 'saveIV'", ImageView.class);
+        View saveButton = Utils.findRequiredView(source, R.id.settings_save_iv, "field 'saveIV' and method 'onSaveClick'");
+        target.saveIV = Utils.castView(saveButton, R.id.settings_save_iv, "field 'saveIV'", ImageView.class);
         saveView = saveButton;
         // The debouncing listener drops rapid repeat taps on save.
         saveButton.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,10 +37,10 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
             }
         });
 
-        View resetButton = Utils.a(source,
+        View resetButton = Utils.findRequiredView(source,
                                                R.id.settings_reset_iv,
                                                "field 'resetIV' and method 'onResetClick'");
-        target.resetIV = Utils.c(resetButton, R.id.settings_reset_iv, "field 'resetIV'", ImageView.class);
+        target.resetIV = Utils.castView(resetButton, R.id.settings_reset_iv, "field 'resetIV'", ImageView.class);
         resetView = resetButton;
         resetButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,14 +49,14 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
             }
         });
 
-        target.toolbar = Utils.b(source, R.id.settings_toolbar, "field 'toolbar'", CustomToolbar.class);
-        target.minTimeLET = Utils.b(source, R.id.settings_time_interval_let, "field 'minTimeLET'", LabeledEditText.class);
-        target.minDistanceLET = Utils.b(source, R.id.settings_distance_interval_let, "field 'minDistanceLET'", LabeledEditText.class);
-        target.soundFixSw = Utils.b(source, R.id.settings_sound_fix_cb, "field 'soundFixSw'", SwitchCompat.class);
-        target.soundLostSw = Utils.b(source, R.id.settings_sound_lost_cb, "field 'soundLostSw'", SwitchCompat.class);
-        target.vibrateFixSw = Utils.b(source, R.id.settings_vibration_fix_cb, "field 'vibrateFixSw'", SwitchCompat.class);
-        target.vibrateLostSw = Utils.b(source, R.id.settings_vibration_lost_cb, "field 'vibrateLostSw'", SwitchCompat.class);
-        target.keepScreenOnSw = Utils.b(source, R.id.settings_keep_screen_on_cb, "field 'keepScreenOnSw'", SwitchCompat.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.settings_toolbar, "field 'toolbar'", CustomToolbar.class);
+        target.minTimeLET = Utils.findRequiredViewAsType(source, R.id.settings_time_interval_let, "field 'minTimeLET'", LabeledEditText.class);
+        target.minDistanceLET = Utils.findRequiredViewAsType(source, R.id.settings_distance_interval_let, "field 'minDistanceLET'", LabeledEditText.class);
+        target.soundFixSw = Utils.findRequiredViewAsType(source, R.id.settings_sound_fix_cb, "field 'soundFixSw'", SwitchCompat.class);
+        target.soundLostSw = Utils.findRequiredViewAsType(source, R.id.settings_sound_lost_cb, "field 'soundLostSw'", SwitchCompat.class);
+        target.vibrateFixSw = Utils.findRequiredViewAsType(source, R.id.settings_vibration_fix_cb, "field 'vibrateFixSw'", SwitchCompat.class);
+        target.vibrateLostSw = Utils.findRequiredViewAsType(source, R.id.settings_vibration_lost_cb, "field 'vibrateLostSw'", SwitchCompat.class);
+        target.keepScreenOnSw = Utils.findRequiredViewAsType(source, R.id.settings_keep_screen_on_cb, "field 'keepScreenOnSw'", SwitchCompat.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class StartupActivity extends BaseActivity implements RefreshableView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAndBind(R.layout.activity_startup);
-        ((StartupPresenter) o_3).startDelayed();
+        ((StartupPresenter) presenter).startDelayed();
     }
 
     @Override

@@ -19,8 +19,8 @@ public class StartupActivity_ViewBinding<T extends StartupActivity> implements U
     public StartupActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.appLogoIV = Utils.b(source, R.id.startup_app_logo_iv, "field 'appLogoIV'", ImageView.class);
-        target.appNameTV = Utils.b(source, R.id.startup_app_name_tv, "field 'appNameTV'", TextView.class);
+        target.appLogoIV = Utils.findRequiredViewAsType(source, R.id.startup_app_logo_iv, "field 'appLogoIV'", ImageView.class);
+        target.appNameTV = Utils.findRequiredViewAsType(source, R.id.startup_app_name_tv, "field 'appNameTV'", TextView.class);
     }
 
     @Override

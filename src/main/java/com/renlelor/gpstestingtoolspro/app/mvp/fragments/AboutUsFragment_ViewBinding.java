@@ -3,6 +3,8 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 
@@ -18,9 +20,9 @@ public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements U
     this.target = target;
 
     View view;
-    view = butterknife.a.b_2.a(source, R.id.about_us_contact_us_row_tv, "method 'onContactUsClicked'");
+    view = Utils.findRequiredView(source, R.id.about_us_contact_us_row_tv, "method 'onContactUsClicked'");
     contactUsView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onContactUsClicked();
@@ -29,7 +31,7 @@ public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements U
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     T target = this.target;
     // Unbinding twice is an error; target is set to null only at the end of the first unbind.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -46,16 +46,16 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     @Override
     public void i_() {
         super.i_();
-        if (d_3 != null) {
-            d_3.onPause();
+        if (presenter != null) {
+            presenter.onPause();
         }
     }
 
     @Override
     public void h_() {
         super.h_();
-        if (d_3 != null) {
-            d_3.onResume();
+        if (presenter != null) {
+            presenter.onResume();
         }
     }
 

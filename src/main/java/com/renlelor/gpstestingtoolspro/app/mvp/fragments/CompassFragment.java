@@ -102,12 +102,12 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
         super.Q();
         // The presenter starts and stops together with the fragment lifecycle; runIfPresent skips
         // this when there is no presenter.
-        SafeRunner.runIfPresent(d_3, PresenterStartAction.getInstance());
+        SafeRunner.runIfPresent(presenter, PresenterStartAction.getInstance());
     }
 
     @Override
     public void R() {
         super.R();
-        SafeRunner.runIfPresent(d_3, PresenterStopAction.getInstance());
+        SafeRunner.runIfPresent(presenter, PresenterStopAction.getInstance());
     }
 }

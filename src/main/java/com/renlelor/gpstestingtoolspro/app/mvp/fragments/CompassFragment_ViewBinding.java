@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.compass_painter.CompassPointer;
@@ -22,15 +24,15 @@ public class CompassFragment_ViewBinding<T extends CompassFragment> implements U
         this.target = target;
 
 
-        target.cp = butterknife.a.b_2.b(view, R.id.compass_pointer, "field 'cp'", CompassPointer.class);
-        target.arrowWrapperCV = butterknife.a.b_2.b(view, R.id.compass_arrow_wrapper, "field 'arrowWrapperCV'", CardView.class);
-        target.orientationTV = butterknife.a.b_2.b(view, R.id.compass_orientation_tv, "field 'orientationTV'", TextView.class);
-        target.accuracyTV = butterknife.a.b_2.b(view, R.id.compass_accuracy_value_tv, "field 'accuracyTV'", TextView.class);
+        target.cp = Utils.findRequiredViewAsType(view, R.id.compass_pointer, "field 'cp'", CompassPointer.class);
+        target.arrowWrapperCV = Utils.findRequiredViewAsType(view, R.id.compass_arrow_wrapper, "field 'arrowWrapperCV'", CardView.class);
+        target.orientationTV = Utils.findRequiredViewAsType(view, R.id.compass_orientation_tv, "field 'orientationTV'", TextView.class);
+        target.accuracyTV = Utils.findRequiredViewAsType(view, R.id.compass_accuracy_value_tv, "field 'accuracyTV'", TextView.class);
         // The parameter is reused for the button view once the field lookups are done; all four
         // fields must be bound before this.
-        view = butterknife.a.b_2.a(view, R.id.compass_calibration_btn, "method 'onCalibrationClick'");
+        view = Utils.findRequiredView(view, R.id.compass_calibration_btn, "method 'onCalibrationClick'");
         calibrationView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void a(View p0) {
             target.onCalibrationClick();
@@ -39,7 +41,7 @@ public class CompassFragment_ViewBinding<T extends CompassFragment> implements U
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         T target = this.target;
         // A second unbind throws, because target is null after the first one.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -151,7 +151,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
      * Assumes a presenter is attached; the cast fails if it is a different type.
      */
     void onPresenterReady() {
-        ((LocationPresenter) d_3).fillCurrentLocation();
+        ((LocationPresenter) presenter).fillCurrentLocation();
     }
 
     @OnClick void onFabClick() {
@@ -257,7 +257,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
                 ((LabeledEditTextViewDelegate) latIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) longIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) altIn.getViewDelegate()).input);
-        ((LocationPresenter) d_3).onGeodeticSceneShown();
+        ((LocationPresenter) presenter).onGeodeticSceneShown();
         ((LabeledEditTextViewDelegate) latIn.getViewDelegate()).input.requestFocus();
     }
 
@@ -267,7 +267,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
                 ((LabeledEditTextViewDelegate) xIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) yIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) zIn.getViewDelegate()).input);
-        ((LocationPresenter) d_3).onCartesianSceneShown();
+        ((LocationPresenter) presenter).onCartesianSceneShown();
         ((LabeledEditTextViewDelegate) xIn.getViewDelegate()).input.requestFocus();
     }
 
@@ -354,11 +354,11 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
      * The text itself is ignored; the result depends only on whether a presenter is attached.
      */
     Boolean isPresenterAttached(CharSequence charSequence) {
-        return d_3 != null;
+        return presenter != null;
     }
 
     void onInputChanged(CharSequence charSequence) {
-        ((LocationPresenter) d_3).convert();
+        ((LocationPresenter) presenter).convert();
         updateClearButton();
     }
 

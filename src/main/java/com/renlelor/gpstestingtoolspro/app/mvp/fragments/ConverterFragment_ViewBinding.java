@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.labeled_edit_text.LabeledEditText;
@@ -30,38 +32,38 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
   public ConverterFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.sv = butterknife.a.b_2.b(source, R.id.converter_scene_root_sv, "field 'sv'", ScrollView.class);
+    target.sv = Utils.findRequiredViewAsType(source, R.id.converter_scene_root_sv, "field 'sv'", ScrollView.class);
     View view;
     // The FAB is looked up as required, so a layout without it fails here, and unbind() clears its
     // listener without a null check.
-    view = butterknife.a.b_2.a(source, R.id.convert_current_location, "field 'fab' and method 'onFabClick'");
-    target.fab = butterknife.a.b_2.c(view, R.id.convert_current_location, "field 'fab'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.convert_current_location, "field 'fab' and method 'onFabClick'");
+    target.fab = Utils.castView(view, R.id.convert_current_location, "field 'fab'", FloatingActionButton.class);
     fabView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View view) {
         target.onFabClick();
       }
     });
-    target.latIn = butterknife.a.b_2.a(source, R.id.converter_lat_let, "field 'latIn'", LabeledEditText.class);
-    target.longIn = butterknife.a.b_2.a(source, R.id.converter_long_let, "field 'longIn'", LabeledEditText.class);
-    target.altIn = butterknife.a.b_2.a(source, R.id.converter_alt_let, "field 'altIn'", LabeledEditText.class);
-    target.xOut = butterknife.a.b_2.a(source, R.id.converter_x_lr, "field 'xOut'", LabeledRow.class);
-    target.yOut = butterknife.a.b_2.a(source, R.id.converter_y_lr, "field 'yOut'", LabeledRow.class);
-    target.zOut = butterknife.a.b_2.a(source, R.id.converter_z_lr, "field 'zOut'", LabeledRow.class);
-    target.xIn = butterknife.a.b_2.a(source, R.id.converter_x_let, "field 'xIn'", LabeledEditText.class);
-    target.yIn = butterknife.a.b_2.a(source, R.id.converter_y_let, "field 'yIn'", LabeledEditText.class);
-    target.zIn = butterknife.a.b_2.a(source, R.id.converter_z_let, "field 'zIn'", LabeledEditText.class);
-    target.latOut = butterknife.a.b_2.a(source, R.id.converter_lat_lr, "field 'latOut'", LabeledRow.class);
-    target.longOut = butterknife.a.b_2.a(source, R.id.converter_long_lr, "field 'longOut'", LabeledRow.class);
-    target.altOut = butterknife.a.b_2.a(source, R.id.converter_alt_lr, "field 'altOut'", LabeledRow.class);
+    target.latIn = Utils.findOptionalViewAsType(source, R.id.converter_lat_let, "field 'latIn'", LabeledEditText.class);
+    target.longIn = Utils.findOptionalViewAsType(source, R.id.converter_long_let, "field 'longIn'", LabeledEditText.class);
+    target.altIn = Utils.findOptionalViewAsType(source, R.id.converter_alt_let, "field 'altIn'", LabeledEditText.class);
+    target.xOut = Utils.findOptionalViewAsType(source, R.id.converter_x_lr, "field 'xOut'", LabeledRow.class);
+    target.yOut = Utils.findOptionalViewAsType(source, R.id.converter_y_lr, "field 'yOut'", LabeledRow.class);
+    target.zOut = Utils.findOptionalViewAsType(source, R.id.converter_z_lr, "field 'zOut'", LabeledRow.class);
+    target.xIn = Utils.findOptionalViewAsType(source, R.id.converter_x_let, "field 'xIn'", LabeledEditText.class);
+    target.yIn = Utils.findOptionalViewAsType(source, R.id.converter_y_let, "field 'yIn'", LabeledEditText.class);
+    target.zIn = Utils.findOptionalViewAsType(source, R.id.converter_z_let, "field 'zIn'", LabeledEditText.class);
+    target.latOut = Utils.findOptionalViewAsType(source, R.id.converter_lat_lr, "field 'latOut'", LabeledRow.class);
+    target.longOut = Utils.findOptionalViewAsType(source, R.id.converter_long_lr, "field 'longOut'", LabeledRow.class);
+    target.altOut = Utils.findOptionalViewAsType(source, R.id.converter_alt_lr, "field 'altOut'", LabeledRow.class);
     // The clear icon, convert button and type-change icon are optional: findViewById may return
     // null, and each listener is attached only when the view exists.
     view = source.findViewById(R.id.converter_clear_iv);
-    target.clearIV = butterknife.a.b_2.c(view, R.id.converter_clear_iv, "field 'clearIV'", ImageView.class);
+    target.clearIV = Utils.castView(view, R.id.converter_clear_iv, "field 'clearIV'", ImageView.class);
     if (view != null) {
       clearView = view;
-      view.setOnClickListener(new butterknife.a.a_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void a(View view) {
           target.onClearClick();
@@ -69,10 +71,10 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
       });
     }
     view = source.findViewById(R.id.converter_btn);
-    target.converterButton = butterknife.a.b_2.c(view, R.id.converter_btn, "field 'converterButton'", Button.class);
+    target.converterButton = Utils.castView(view, R.id.converter_btn, "field 'converterButton'", Button.class);
     if (view != null) {
       convertView = view;
-      view.setOnClickListener(new butterknife.a.a_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void a(View view) {
           target.onConvertClick();
@@ -83,7 +85,7 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
     view = source.findViewById(R.id.converter_type_change_iv);
     if (view != null) {
       typeChangeView = view;
-      view.setOnClickListener(new butterknife.a.a_2() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void a(View view) {
           target.onChangeConverterClick();

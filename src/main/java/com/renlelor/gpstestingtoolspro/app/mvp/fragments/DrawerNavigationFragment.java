@@ -111,8 +111,8 @@ public class DrawerNavigationFragment extends BasePermissionFragment implements 
     items.get(previousPosition).setSelected(false);
     items.get(clickedPosition).setSelected(true);
 
-    adapter.c(clickedPosition);
-    adapter.c(previousPosition);
+    adapter.notifyItemChanged(clickedPosition);
+    adapter.notifyItemChanged(previousPosition);
 
     previousPosition = clickedPosition;
   }

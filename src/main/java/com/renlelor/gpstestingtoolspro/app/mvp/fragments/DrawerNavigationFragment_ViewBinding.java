@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 
@@ -16,7 +17,7 @@ public class DrawerNavigationFragment_ViewBinding<T extends DrawerNavigationFrag
   public DrawerNavigationFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.recyclerView = butterknife.a.b_2.b(source, R.id.fragment_drawer_navigation_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_drawer_navigation_recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

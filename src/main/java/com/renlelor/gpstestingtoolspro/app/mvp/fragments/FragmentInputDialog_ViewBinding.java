@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 
@@ -18,13 +19,13 @@ public class FragmentInputDialog_ViewBinding<T extends FragmentInputDialog> impl
   public FragmentInputDialog_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.titleTV = butterknife.a.b_2.b(source, R.id.input_dialog_title, "field 'titleTV'", TextView.class);
-    target.titleIV = butterknife.a.b_2.b(source, R.id.input_dialog_title_image, "field 'titleIV'", ImageView.class);
-    target.msgTV = butterknife.a.b_2.b(source, R.id.input_dialog_msg_tv, "field 'msgTV'", TextView.class);
-    target.inputET = butterknife.a.b_2.b(source, R.id.input_dialog_input_et, "field 'inputET'", TextView.class);
-    target.posBtn = butterknife.a.b_2.b(source, R.id.input_dialog_positive_btn, "field 'posBtn'", Button.class);
-    target.negBtn = butterknife.a.b_2.b(source, R.id.input_dialog_negative_btn, "field 'negBtn'", Button.class);
-    target.inputIV = butterknife.a.b_2.b(source, R.id.input_dialog_iv, "field 'inputIV'", ImageView.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.input_dialog_title, "field 'titleTV'", TextView.class);
+    target.titleIV = Utils.findRequiredViewAsType(source, R.id.input_dialog_title_image, "field 'titleIV'", ImageView.class);
+    target.msgTV = Utils.findRequiredViewAsType(source, R.id.input_dialog_msg_tv, "field 'msgTV'", TextView.class);
+    target.inputET = Utils.findRequiredViewAsType(source, R.id.input_dialog_input_et, "field 'inputET'", TextView.class);
+    target.posBtn = Utils.findRequiredViewAsType(source, R.id.input_dialog_positive_btn, "field 'posBtn'", Button.class);
+    target.negBtn = Utils.findRequiredViewAsType(source, R.id.input_dialog_negative_btn, "field 'negBtn'", Button.class);
+    target.inputIV = Utils.findRequiredViewAsType(source, R.id.input_dialog_iv, "field 'inputIV'", ImageView.class);
   }
 
   @Override

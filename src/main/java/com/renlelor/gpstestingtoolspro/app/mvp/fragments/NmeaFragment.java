@@ -133,8 +133,8 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         // Each string-array entry is mapped to a filter item and added to the presenter. On
         // completion the presenter's filters are refreshed.
         c.a_2 x = ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).b(FragmentAccessStringMapper.getInstance());
-        x.a(RecordConsumer.of((FilterPresenter) d_3), ErrorConsumer.getInstance(), ClearAction.create(d_3));
-        ((FilterPresenter) d_3).setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
+        x.a(RecordConsumer.of((FilterPresenter) presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
+        ((FilterPresenter) presenter).setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
     }
 
     // Wraps a filter name into a stream of one enabled filter item
@@ -163,7 +163,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
      * trigger the low-memory dialog.
      */
     public void appendNmea(final CharSequence nmea) {
-        if(d_3.matchesFilter(String.valueOf(nmea))){
+        if(presenter.matchesFilter(String.valueOf(nmea))){
             viewComponent.nmeaTV.append(nmea);
             viewComponent.nmeaTV.append("\n");
             nmeaLines.add(nmea);
@@ -222,7 +222,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         viewComponent.nmeaTV.setText("");
 
         for (CharSequence str : (List<CharSequence>)tmp){
-            appendNmea(  d_3.highlight(String.valueOf(str)) );
+            appendNmea(  presenter.highlight(String.valueOf(str)) );
         }
         nmeaLines.clear();
         nmeaLines.addAll(tmp);
@@ -320,12 +320,12 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
      * items.
      */
     List getNmeaLines() {
-        return d_3.getFilters();
+        return presenter.getFilters();
     }
 
     void onChooserSelected(Object item) {
         viewComponent.beginTransition();
-        d_3.refreshFilters();
+        presenter.refreshFilters();
         hideProgress();
     }
 

@@ -12,11 +12,11 @@ public abstract class BasePresenter<V extends BaseView> extends com.a.a.a.b_2<V>
 
     public void onResume(){}
 
-    // k() tells whether a view is attached, j() returns that view
+    // isViewAttached() tells whether a view is attached, j() returns that view
     void dispatchToView(ValueConsumer<V> consumer) {
         // Both checks are needed: the consumer is dropped silently when no view is attached, so
         // view updates are lost rather than queued.
-        if (k() && j() != null) {
+        if (isViewAttached() && j() != null) {
             consumer.accept(j());
         }
     }

@@ -21,7 +21,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
 
     public void showFragmentDialog(BasePermissionFragment fragment, int buttonId) {
         // Skipped when no view is attached, since j() is needed to reach the fragment manager.
-        if (k()) {
+        if (isViewAttached()) {
             android.support.v4.b.r fm = j().m().f();
             FragmentUtils.showDialog(fm, fragment, buttonId);
         }

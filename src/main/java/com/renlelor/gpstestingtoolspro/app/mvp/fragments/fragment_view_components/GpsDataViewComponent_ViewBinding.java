@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.TouchableMapView;
@@ -27,21 +27,21 @@ public class GpsDataViewComponent_ViewBinding<T extends GpsDataViewComponent> im
 
     // Each lookup checks the view's type against the given class; the quoted field name goes into
     // the error message when a view is missing or has the wrong type.
-    target.latLR = b_2.b(source, R.id.gps_data_lat_lr, "field 'latLR'", LabeledRow.class);
-    target.longLR = b_2.b(source, R.id.gps_data_long_lr, "field 'longLR'", LabeledRow.class);
-    target.altLR = b_2.b(source, R.id.gps_data_alt_lr, "field 'altLR'", LabeledRow.class);
-    target.visibleSatLR = b_2.b(source, R.id.gps_data_visible_sat_lr, "field 'visibleSatLR'", LabeledRow.class);
-    target.ttffLR = b_2.b(source, R.id.gps_data_ttff_lr, "field 'ttffLR'", LabeledRow.class);
-    target.speedLR = b_2.b(source, R.id.gps_data_speed_rc, "field 'speedLR'", RectangleCard.class);
-    target.accuracyLR = b_2.b(source, R.id.gps_data_accuracy_rc, "field 'accuracyLR'", RectangleCard.class);
-    target.bearingLR = b_2.b(source, R.id.gps_data_bearing_rc, "field 'bearingLR'", RectangleCard.class);
-    target.compassView = b_2.b(source, R.id.gps_data_compass_view, "field 'compassView'", CompassView.class);
-    target.statusTV = b_2.b(source, R.id.gps_data_status_text_tv, "field 'statusTV'", TextView.class);
-    target.snrVR = b_2.b(source, R.id.gps_data_snr_viewer, "field 'snrVR'", SatelliteSnrViewer.class);
-    target.mv = b_2.b(source, R.id.gps_data_mv, "field 'mv'", TouchableMapView.class);
-    target.mapContCV = b_2.b(source, R.id.gps_data_map_cv_container, "field 'mapContCV'", CardView.class);
-    target.scrollView = b_2.b(source, R.id.gps_data_root_sv, "field 'scrollView'", ScrollView.class);
-    target.sw = b_2.b(source, R.id.gps_data_auto_orient_sw, "field 'sw'", SwitchCompat.class);
+    target.latLR = Utils.findRequiredViewAsType(source, R.id.gps_data_lat_lr, "field 'latLR'", LabeledRow.class);
+    target.longLR = Utils.findRequiredViewAsType(source, R.id.gps_data_long_lr, "field 'longLR'", LabeledRow.class);
+    target.altLR = Utils.findRequiredViewAsType(source, R.id.gps_data_alt_lr, "field 'altLR'", LabeledRow.class);
+    target.visibleSatLR = Utils.findRequiredViewAsType(source, R.id.gps_data_visible_sat_lr, "field 'visibleSatLR'", LabeledRow.class);
+    target.ttffLR = Utils.findRequiredViewAsType(source, R.id.gps_data_ttff_lr, "field 'ttffLR'", LabeledRow.class);
+    target.speedLR = Utils.findRequiredViewAsType(source, R.id.gps_data_speed_rc, "field 'speedLR'", RectangleCard.class);
+    target.accuracyLR = Utils.findRequiredViewAsType(source, R.id.gps_data_accuracy_rc, "field 'accuracyLR'", RectangleCard.class);
+    target.bearingLR = Utils.findRequiredViewAsType(source, R.id.gps_data_bearing_rc, "field 'bearingLR'", RectangleCard.class);
+    target.compassView = Utils.findRequiredViewAsType(source, R.id.gps_data_compass_view, "field 'compassView'", CompassView.class);
+    target.statusTV = Utils.findRequiredViewAsType(source, R.id.gps_data_status_text_tv, "field 'statusTV'", TextView.class);
+    target.snrVR = Utils.findRequiredViewAsType(source, R.id.gps_data_snr_viewer, "field 'snrVR'", SatelliteSnrViewer.class);
+    target.mv = Utils.findRequiredViewAsType(source, R.id.gps_data_mv, "field 'mv'", TouchableMapView.class);
+    target.mapContCV = Utils.findRequiredViewAsType(source, R.id.gps_data_map_cv_container, "field 'mapContCV'", CardView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.gps_data_root_sv, "field 'scrollView'", ScrollView.class);
+    target.sw = Utils.findRequiredViewAsType(source, R.id.gps_data_auto_orient_sw, "field 'sw'", SwitchCompat.class);
   }
 
   @Override

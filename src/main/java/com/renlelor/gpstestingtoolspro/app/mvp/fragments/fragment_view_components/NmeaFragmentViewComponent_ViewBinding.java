@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.expand_button.ExpandButton;
@@ -28,29 +28,29 @@ public class NmeaFragmentViewComponent_ViewBinding<T extends NmeaFragmentViewCom
 
     // When a view is missing or has the wrong type, the quoted name identifies the field in the
     // error.
-    target.nmeaTV = b_2.b(source, R.id.nmea_tv, "field 'nmeaTV'", TextView.class);
-    target.sw = b_2.b(source, R.id.nmea_turn_on_switcher, "field 'sw'", SwitchCompat.class);
-    target.scrollView = b_2.b(source, R.id.nmea_scrollView, "field 'scrollView'", ScrollView.class);
-    target.autoScrollCB = b_2.b(source, R.id.nmea_autoscrollcb, "field 'autoScrollCB'", AppCompatCheckBox.class);
-    target.autoScrollRL = b_2.b(source, R.id.nmea_auto_scrollRL, "field 'autoScrollRL'", RelativeLayout.class);
-    target.saveRL = b_2.b(source, R.id.nmea_save_rl, "field 'saveRL'", RelativeLayout.class);
-    target.sendContRL = b_2.b(source, R.id.nmea_send_cont_rl, "field 'sendContRL'", RelativeLayout.class);
-    target.removeContRL = b_2.b(source, R.id.nmea_remove_container_rl, "field 'removeContRL'", RelativeLayout.class);
-    target.eb = b_2.b(source, R.id.nmea_expandable_btn, "field 'eb'", ExpandButton.class);
-    target.configsRootRL = b_2.b(source, R.id.nmea_view_configs_rl, "field 'configsRootRL'", RelativeLayout.class);
+    target.nmeaTV = Utils.findRequiredViewAsType(source, R.id.nmea_tv, "field 'nmeaTV'", TextView.class);
+    target.sw = Utils.findRequiredViewAsType(source, R.id.nmea_turn_on_switcher, "field 'sw'", SwitchCompat.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.nmea_scrollView, "field 'scrollView'", ScrollView.class);
+    target.autoScrollCB = Utils.findRequiredViewAsType(source, R.id.nmea_autoscrollcb, "field 'autoScrollCB'", AppCompatCheckBox.class);
+    target.autoScrollRL = Utils.findRequiredViewAsType(source, R.id.nmea_auto_scrollRL, "field 'autoScrollRL'", RelativeLayout.class);
+    target.saveRL = Utils.findRequiredViewAsType(source, R.id.nmea_save_rl, "field 'saveRL'", RelativeLayout.class);
+    target.sendContRL = Utils.findRequiredViewAsType(source, R.id.nmea_send_cont_rl, "field 'sendContRL'", RelativeLayout.class);
+    target.removeContRL = Utils.findRequiredViewAsType(source, R.id.nmea_remove_container_rl, "field 'removeContRL'", RelativeLayout.class);
+    target.eb = Utils.findRequiredViewAsType(source, R.id.nmea_expandable_btn, "field 'eb'", ExpandButton.class);
+    target.configsRootRL = Utils.findRequiredViewAsType(source, R.id.nmea_view_configs_rl, "field 'configsRootRL'", RelativeLayout.class);
     // root_container_rl has no nmea prefix, so it must not clash with other views in the same
     // hierarchy.
-    target.rootContainerRL = b_2.b(source, R.id.root_container_rl, "field 'rootContainerRL'", RelativeLayout.class);
-    target.filterRL = b_2.b(source, R.id.nmea_filter_rl, "field 'filterRL'", RelativeLayout.class);
-    target.nmeaTitleTV = b_2.b(source, R.id.nmea_record_tv, "field 'nmeaTitleTV'", TextView.class);
-    target.nmeaCV = b_2.b(source, R.id.nmea_cv, "field 'nmeaCV'", CardView.class);
-    target.autoScrollSentEmailContainerLL = b_2.b(source, R.id.nmea_auto_scroll_sent_email_container_ll, "field 'autoScrollSentEmailContainerLL'", LinearLayout.class);
-    target.saveRemoveContainerLL = b_2.b(source, R.id.nmea_save_remove_container_ll, "field 'saveRemoveContainerLL'", LinearLayout.class);
-    target.filterTV = b_2.b(source, R.id.nmea_filter_tv, "field 'filterTV'", TextView.class);
-    target.filterIV = b_2.b(source, R.id.nmea_filter_iv, "field 'filterIV'", ImageView.class);
-    target.filterDescriptionTV = b_2.b(source, R.id.nmea_filter_description_tv, "field 'filterDescriptionTV'", TextView.class);
-    target.filterDescriptionRL = b_2.b(source, R.id.nmea_filter_description_rl, "field 'filterDescriptionRL'", RelativeLayout.class);
-    target.controlsRL = b_2.b(source, R.id.nmea_controls_rl, "field 'controlsRL'", RelativeLayout.class);
+    target.rootContainerRL = Utils.findRequiredViewAsType(source, R.id.root_container_rl, "field 'rootContainerRL'", RelativeLayout.class);
+    target.filterRL = Utils.findRequiredViewAsType(source, R.id.nmea_filter_rl, "field 'filterRL'", RelativeLayout.class);
+    target.nmeaTitleTV = Utils.findRequiredViewAsType(source, R.id.nmea_record_tv, "field 'nmeaTitleTV'", TextView.class);
+    target.nmeaCV = Utils.findRequiredViewAsType(source, R.id.nmea_cv, "field 'nmeaCV'", CardView.class);
+    target.autoScrollSentEmailContainerLL = Utils.findRequiredViewAsType(source, R.id.nmea_auto_scroll_sent_email_container_ll, "field 'autoScrollSentEmailContainerLL'", LinearLayout.class);
+    target.saveRemoveContainerLL = Utils.findRequiredViewAsType(source, R.id.nmea_save_remove_container_ll, "field 'saveRemoveContainerLL'", LinearLayout.class);
+    target.filterTV = Utils.findRequiredViewAsType(source, R.id.nmea_filter_tv, "field 'filterTV'", TextView.class);
+    target.filterIV = Utils.findRequiredViewAsType(source, R.id.nmea_filter_iv, "field 'filterIV'", ImageView.class);
+    target.filterDescriptionTV = Utils.findRequiredViewAsType(source, R.id.nmea_filter_description_tv, "field 'filterDescriptionTV'", TextView.class);
+    target.filterDescriptionRL = Utils.findRequiredViewAsType(source, R.id.nmea_filter_description_rl, "field 'filterDescriptionRL'", RelativeLayout.class);
+    target.controlsRL = Utils.findRequiredViewAsType(source, R.id.nmea_controls_rl, "field 'controlsRL'", RelativeLayout.class);
   }
 
   @Override

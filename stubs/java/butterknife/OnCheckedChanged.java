@@ -1,0 +1,14 @@
+// Stand-in for ButterKnife's @OnCheckedChanged (butterknife.OnCheckedChanged); the bindings are
+// written by hand, so it does nothing.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface OnCheckedChanged {
+    int[] value() default {};
+}

@@ -1,0 +1,13 @@
+// Stand-in for ButterKnife's @Optional (butterknife.Optional); the bindings are written by hand, so
+// it does nothing.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface Optional {
+}
