@@ -29,6 +29,17 @@ public class FeedbackPlayer {
     }
 
     /**
+     * Cancels a running vibration; the fix sound plays on.
+     */
+    public void stop() {
+        try {
+            vibrator.cancel();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Playback errors, including a null player when the sound could not be created, are caught and
      * printed.
      */

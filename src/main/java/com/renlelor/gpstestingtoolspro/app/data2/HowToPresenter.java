@@ -25,7 +25,7 @@ public class HowToPresenter {
     public void showHowToDialog(int position) {
         final Pair<Integer, Integer> describeTexts = getHowToTexts(position);
         dialogShower.showDialog(FragmentInputDialog.builder()
-                        .setPositiveText(R.string.ok, CancelDialogAction.getInstance())
+                        .setPositiveButton(R.string.ok, CancelDialogAction.getInstance())
                         .setTitleRes(describeTexts.getFirst())
                         .setMessageRes(describeTexts.getSecond())
                         .setTitleImageRes(getHowToIconRes(position))

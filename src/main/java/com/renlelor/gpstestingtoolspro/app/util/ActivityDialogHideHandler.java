@@ -22,6 +22,6 @@ final class ActivityDialogHideHandler implements ValueConsumer {
     @Override
     public void accept(Object value) {
         // The value must be a DialogInterface or the cast throws.
-        PermissionHelper.access$1600(activity, (DialogInterface) value);
+        ((DialogInterface) value).dismiss();
     }
 }

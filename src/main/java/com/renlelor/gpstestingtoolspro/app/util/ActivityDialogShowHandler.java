@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
 
 /**
- * Forwards a dialog event to PermissionHelper together with the activity captured at creation.
+ * Opens the app settings for the activity captured at creation when the dialog event arrives.
  */
 final class ActivityDialogShowHandler implements ValueConsumer {
     private final Activity activity;
@@ -21,7 +21,6 @@ final class ActivityDialogShowHandler implements ValueConsumer {
 
     @Override
     public void accept(Object value) {
-        // The value must be a DialogInterface or the cast throws.
-        PermissionHelper.access$1700(activity, (DialogInterface) value);
+        com.renlelor.gpstestingtoolspro.app.App.getInstance().openAppSettings(activity);
     }
 }

@@ -19,6 +19,6 @@ final class BooleanCallback implements b.a.a.a.c_2 {
     public void a(boolean arg2) {
         // Both runnables and the boolean are handed on unchanged, in this order; swapping the two
         // constructor arguments would swap which action runs.
-        PermissionDialogs.access$1200(this.second, this.first, arg2);
+        PermissionDialogs.handleResult(this.second, this.first, arg2);
     }
 }

@@ -58,6 +58,20 @@ public class FormatUtils {
     }
 
     /**
+     * Plain number with six fraction digits (about 0.1 m of latitude), so 12.5 gives "12.500000".
+     */
+    public static String formatValue(double value) {
+        return new DecimalFormat("0.000000").format(value);
+    }
+
+    /**
+     * Whole-degree heading for the compass pointer, so 123 gives "123°".
+     */
+    public static String toPointerValue(int heading) {
+        return formatDegreesShort(heading);
+    }
+
+    /**
      * Quality 3, 2 and 1 map to high, medium and low. Zero and every other value, including
      * negatives, map to unreliable.
      */

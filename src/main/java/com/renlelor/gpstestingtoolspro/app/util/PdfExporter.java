@@ -31,9 +31,9 @@ public class PdfExporter {
      * Writes a PDF holding the chart image and a two-column table of entries into the documents
      * directory, then emits the file path.
      */
-    public static c.a_2<Object> exportChart(Bitmap bmpImg, String fileName, List<com.github.mikephil.charting.d.i> entries, String
+    public static c.a_2<String> exportChart(Bitmap bmpImg, String fileName, List<com.github.mikephil.charting.d.i> entries, String
             xLabel, String yLabel) {
-        return c.a_2.a(subscriber -> {
+        return c.a_2.<String>a(subscriber -> {
             try {
                 Document document = new Document();
                 String filePath = FileStorage

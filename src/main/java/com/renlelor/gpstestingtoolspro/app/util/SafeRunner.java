@@ -1,7 +1,7 @@
 package com.renlelor.gpstestingtoolspro.app.util;
 
-import com.renlelor.gpstestingtoolspro.app.mvp.Callbacks.Action;
-import com.renlelor.gpstestingtoolspro.app.mvp.Callbacks.ValueConsumer;
+import com.renlelor.gpstestingtoolspro.app.mvp.core.Action;
+import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
 
 public class SafeRunner {
 

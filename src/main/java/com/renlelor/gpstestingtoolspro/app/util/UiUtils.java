@@ -91,6 +91,14 @@ public class UiUtils {
     }
 
     /**
+     * Runs once an overlay has faded out, before the host pops it: hides the keyboard its input
+     * may have opened.
+     */
+    public static void startLoading(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /**
      * Styles the line data set specifically for our app
      */
     public static k styleLineDataSet(Context context, k dataSet) {

@@ -13,6 +13,6 @@ public class ViewController<VD extends ViewDelegate> {
     }
 
     public Context getContext() {
-        return delegate.getContext2();
+        return delegate.getContext();
     }
 }

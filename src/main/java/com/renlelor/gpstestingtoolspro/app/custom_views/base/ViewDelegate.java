@@ -23,7 +23,7 @@ public class ViewDelegate {
         return view;
     }
 
-    public Context getContext2() {
+    public Context getContext() {
         // Throws if the delegate was created with a null view.
         return getView().getContext();
     }

@@ -27,7 +27,7 @@ class CompassController extends ViewController<CompassViewDelegate> implements O
         if (delegate.arrowIV != null) {
             // values[0] is converted to degrees, smoothed, then negated so the arrow turns against
             // the device heading.
-            delegate.arrowIV.setRotation(-filter.update(FormatUtils.toDegrees((double) values[0])));
+            delegate.arrowIV.setRotation(-filter.update(FormatUtils.radiansToDegrees((double) values[0])));
         }
     }
 

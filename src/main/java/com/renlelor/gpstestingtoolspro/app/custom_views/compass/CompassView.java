@@ -22,12 +22,12 @@ public class CompassView extends DelegatedFrameLayout<CompassViewDelegate, Compa
     }
 
     @Override
-    public CompassViewDelegate inflateDelegate(LayoutInflater inflater) {
+    public CompassViewDelegate createDelegate(LayoutInflater inflater) {
         return new CompassViewDelegate(inflater.inflate(R.layout.layout_compass_view, this, true));
     }
 
     @Override
-    public CompassController newController(CompassViewDelegate delegate) {
+    public CompassController createController(CompassViewDelegate delegate) {
         return new CompassController(delegate);
     }
 

@@ -38,12 +38,12 @@ public class CompassPointer extends DelegatedFrameLayout<CompassPointerDelegate,
     }
 
     @Override
-    public CompassPointerDelegate inflateDelegate(LayoutInflater inflater) {
+    public CompassPointerDelegate createDelegate(LayoutInflater inflater) {
         return new CompassPointerDelegate(inflater.inflate(R.layout.layout_compass_ponter, this, true));
     }
 
     @Override
-    public CompassPointerController newController(CompassPointerDelegate delegate) {
+    public CompassPointerController createController(CompassPointerDelegate delegate) {
         return new CompassPointerController(delegate);
     }
 

@@ -65,7 +65,7 @@ public class ExpandButton extends DelegatedFrameLayout<ExpandButtonViewDelegate,
     }
 
     @Override
-    public ExpandButtonViewDelegate inflateDelegate(LayoutInflater inflater) {
+    public ExpandButtonViewDelegate createDelegate(LayoutInflater inflater) {
         return new ExpandButtonViewDelegate(inflater.inflate(R.layout.expand_button, this, true));
     }
 

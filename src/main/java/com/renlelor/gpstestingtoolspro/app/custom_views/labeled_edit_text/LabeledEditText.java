@@ -65,7 +65,7 @@ public class LabeledEditText extends DelegatedFrameLayout<LabeledEditTextViewDel
     }
 
     @Override
-    public LabeledEditTextViewDelegate inflateDelegate(LayoutInflater inflater) {
+    public LabeledEditTextViewDelegate createDelegate(LayoutInflater inflater) {
         return new LabeledEditTextViewDelegate(inflater.inflate(R.layout.layout_labeled_et, this, true));
     }
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renlelor.gpstestingtoolspro.app.R;
-import com.renlelor.gpstestingtoolspro.app.custom_views.base.BaseViewDelegate;
+import com.renlelor.gpstestingtoolspro.app.custom_views.base.ViewDelegate;
 import com.renlelor.gpstestingtoolspro.app.util.FormatUtils;
 
-class ItemViewHolder extends BaseViewDelegate {
+class ItemViewHolder extends ViewDelegate {
     @BindView(R.id.satellite_pointer_tv)
     TextView tv;
     private View compass;
@@ -44,7 +44,7 @@ class ItemViewHolder extends BaseViewDelegate {
 
     void showSatelliteInfo(SatellitePosition position, View v) {
         // The cast needs this holder to be built from a view whose context is an Activity.
-        FormatUtils.showSatelliteInfo(
+        FormatUtils.showSatelliteDetails(
                 (Activity) getContext(),
                 position.prn,
                 position.snr);

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.ViewController;
-import com.renlelor.gpstestingtoolspro.app.util.MagnitudeSensor;
+import com.renlelor.gpstestingtoolspro.app.util.ViewRotator;
 import com.renlelor.gpstestingtoolspro.app.util.ObjectPool;
 
 import java.util.List;
 
 public class SatelliteCompassController extends ViewController<ViewDelegate> {
 
-    private MagnitudeSensor magnitudeSensor;
+    private ViewRotator magnitudeSensor;
     private SatellitePositionTask positionTask;
     private ObjectPool<ItemViewHolder> holderPool;
     private SatellitePositionTask.Params params;
@@ -24,13 +24,13 @@ public class SatelliteCompassController extends ViewController<ViewDelegate> {
         positionTask = new SatellitePositionTask(this::updateViews);
         params = new SatellitePositionTask.Params();
         // Sensor readings rotate compassFL, and each pointer counter-rotates against it.
-        magnitudeSensor = MagnitudeSensor.create(delegate.compassFL, 1);
+        magnitudeSensor = ViewRotator.create(delegate.compassFL, 1);
         holderPool = new ObjectPool<>(
                 () -> new ItemViewHolder(LayoutInflater.from(delegate.view.getContext())
                         .inflate(R.layout.item_satellite_viewer, null), delegate.compassFL));
         // Pre-inflate pointer views so they can be reused for each update.
         for (int i = 0; i < 64; i++) {
-            ItemViewHolder holder = holderPool.get();
+            ItemViewHolder holder = holderPool.a();
             holder.view.setVisibility(View.GONE);
             delegate.compassFL.addView(holder.view);
         }
@@ -41,17 +41,17 @@ public class SatelliteCompassController extends ViewController<ViewDelegate> {
             params.satellites = satellites;
             params.viewSize = delegate.compassFL.getMeasuredWidth();
             // The shared params object is reused and changed again on each call.
-            positionTask.execute(params);
+            positionTask.submit(params);
         }
     }
 
     private void updateViews(List<SatellitePosition> positions) {
         // Every pointer is hidden and the pool is reset before the positions are shown again.
         hideAll();
-        holderPool.releaseAll();
+        holderPool.reset();
 
         for (int i = 0; i < positions.size(); i++) {
-            ItemViewHolder holder = holderPool.get();
+            ItemViewHolder holder = holderPool.a();
             // Child i is the one shown, so this relies on the pool returning holders in the same
             // order they were added as children. More than 64 positions would go past the
             // children.
@@ -80,7 +80,7 @@ public class SatelliteCompassController extends ViewController<ViewDelegate> {
         magnitudeSensor.stop();
     }
 
-    public MagnitudeSensor getMagnitudeSensor() {
+    public ViewRotator getMagnitudeSensor() {
         return magnitudeSensor;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.base.view.DelegatedFrameLayout;
-import com.renlelor.gpstestingtoolspro.app.util.MagnitudeSensor;
+import com.renlelor.gpstestingtoolspro.app.util.ViewRotator;
 
 public class SatelliteCompassView extends DelegatedFrameLayout<ViewDelegate, SatelliteCompassController> {
     public SatelliteCompassView(Context context) {
@@ -23,11 +23,11 @@ public class SatelliteCompassView extends DelegatedFrameLayout<ViewDelegate, Sat
         super(context, attrs, defStyleAttr);
     }
 
-    public ViewDelegate createViewDelegate(LayoutInflater inflater) {
+    public ViewDelegate createDelegate(LayoutInflater inflater) {
         return new ViewDelegate(inflater.inflate(R.layout.layout_satellite_compass, this, true));
     }
 
-    public SatelliteCompassController createPresenter(ViewDelegate delegate) {
+    public SatelliteCompassController createController(ViewDelegate delegate) {
         return new SatelliteCompassController(delegate);
     }
 
@@ -70,7 +70,7 @@ public class SatelliteCompassView extends DelegatedFrameLayout<ViewDelegate, Sat
         getViewController().start();
     }
 
-    public MagnitudeSensor getViewMagnitudeSensor() {
+    public ViewRotator getViewMagnitudeSensor() {
         return getViewController().getMagnitudeSensor();
     }
 

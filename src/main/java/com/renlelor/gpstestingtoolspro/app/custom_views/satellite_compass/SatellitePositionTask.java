@@ -6,13 +6,13 @@ import android.util.TypedValue;
 import com.renlelor.gpstestingtoolspro.app.App;
 import com.renlelor.gpstestingtoolspro.app.geo.AccuracyLevel;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
-import com.renlelor.gpstestingtoolspro.app.util.BackgroundTask;
+import com.renlelor.gpstestingtoolspro.app.util.WorkerThread;
 import com.renlelor.gpstestingtoolspro.app.g.satellites.SatelliteFilter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class SatellitePositionTask extends BackgroundTask<SatellitePositionTask.Params, List<SatellitePosition>> {
+class SatellitePositionTask extends WorkerThread<SatellitePositionTask.Params, List<SatellitePosition>> {
     private Params params;
     private float offset;
     private AccuracyLevel accuracy;
@@ -23,7 +23,7 @@ class SatellitePositionTask extends BackgroundTask<SatellitePositionTask.Params,
     }
 
     @Override
-    protected List<SatellitePosition> calculate(Params params) {
+    protected List<SatellitePosition> compute(Params params) {
         this.params = params;
         // Satellites with no signal (SNR 0 or less) get no position at all.
         List<GpsSatellite> satellites = SatelliteFilter.filter(params.satellites, value -> value.getSnr() > 0);

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.renlelor.gpstestingtoolspro.app.R;
-import com.renlelor.gpstestingtoolspro.app.custom_views.base.BaseViewDelegate;
 
-public class ViewDelegate extends BaseViewDelegate {
+public class ViewDelegate extends com.renlelor.gpstestingtoolspro.app.custom_views.base.ViewDelegate {
   @BindView(R.id.layout_satellite_compass_fl)
   FrameLayout compassFL;
 

@@ -15,7 +15,7 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.sections.SectionsView;
 import com.renlelor.gpstestingtoolspro.app.geo.AccuracyLevel;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueSupplier;
 import com.renlelor.gpstestingtoolspro.app.util.AnimationUtils;
-import com.renlelor.gpstestingtoolspro.app.util.ItemPool;
+import com.renlelor.gpstestingtoolspro.app.util.ObjectPool;
 import com.renlelor.gpstestingtoolspro.app.util.SafeRunner;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class SatelliteSnrViewer extends SectionsView<SatelliteSnrViewer.Satellit
         }
     }
 
-    public class SatelliteAdapter extends SectionFactory<SatelliteViewerItem, SatelliteRecord> {
+    public class SatelliteAdapter extends SectionFactory<SatelliteRecord, SatelliteViewerItem> {
 
         /**
          * The sort result comes back through ItemsCallback, and holders are built through
@@ -138,7 +138,7 @@ public class SatelliteSnrViewer extends SectionsView<SatelliteSnrViewer.Satellit
          */
         private final SnrSortTask sortTask = new SnrSortTask(ItemsCallback.create(this));
         private final ValueSupplier<SatelliteViewerItem> itemFactory = ItemsSupplier.create(this);
-        private final ItemPool<SatelliteViewerItem> itemPool = new ItemPool<>(itemFactory);
+        private final ObjectPool<SatelliteViewerItem> itemPool = new ObjectPool<>(itemFactory);
         private int itemCount;
 
         SatelliteAdapter() {
@@ -152,11 +152,11 @@ public class SatelliteSnrViewer extends SectionsView<SatelliteSnrViewer.Satellit
         protected SatelliteViewerItem createHolder(LayoutInflater layoutInflater, ViewGroup parent, int itemType) {
             // Holders come from the pool rather than new inflation; itemType is ignored because
             // all bars share one layout.
-            return itemPool.obtain();
+            return itemPool.a();
         }
 
         void startSorting(Iterable<GpsSatellite> satellites) {
-            sortTask.execute(satellites);
+            sortTask.submit(satellites);
         }
 
         final void postItems(List<GpsSatellite> items) {
@@ -168,7 +168,7 @@ public class SatelliteSnrViewer extends SectionsView<SatelliteSnrViewer.Satellit
         void populate(List items) {
             // The pool is released and the records cleared before refilling, so bars from the
             // previous update are not kept.
-            itemPool.release();
+            itemPool.reset();
             clear();
             itemCount = items.size();
             for (int i = 0; i < items.size(); i++) {

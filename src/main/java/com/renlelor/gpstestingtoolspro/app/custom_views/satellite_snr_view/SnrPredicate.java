@@ -7,14 +7,14 @@ import com.renlelor.gpstestingtoolspro.app.mvp.core.Mapper;
 /**
  * A stateless singleton that keeps only satellites with SNR above zero.
  */
-final class SnrPredicate implements Mapper<GpsSatellite, Boolean> {
+final class SnrPredicate implements Mapper<Boolean, GpsSatellite> {
 
     private static final SnrPredicate instance = new SnrPredicate();
 
     private SnrPredicate() {
     }
 
-    public static Mapper<GpsSatellite, Boolean> getInstance() {
+    public static Mapper<Boolean, GpsSatellite> getInstance() {
         return instance;
     }
 

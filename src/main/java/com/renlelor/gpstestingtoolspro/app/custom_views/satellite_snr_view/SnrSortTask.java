@@ -3,7 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.custom_views.satellite_snr_view;
 import android.location.GpsSatellite;
 
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
-import com.renlelor.gpstestingtoolspro.app.util.BackgroundTask;
+import com.renlelor.gpstestingtoolspro.app.util.WorkerThread;
 import com.renlelor.gpstestingtoolspro.app.g.satellites.SatelliteFilter;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Runs on its own background thread. It filters out satellites with no signal, then sorts the rest
  * by descending SNR.
  */
-class SnrSortTask extends BackgroundTask<Iterable<GpsSatellite>, List<GpsSatellite>> {
+class SnrSortTask extends WorkerThread<Iterable<GpsSatellite>, List<GpsSatellite>> {
 
     /**
      * The same list is reused across runs. A result that is still being shown may therefore change
@@ -27,7 +27,7 @@ class SnrSortTask extends BackgroundTask<Iterable<GpsSatellite>, List<GpsSatelli
     }
 
     @Override
-    protected List<GpsSatellite> process(Iterable<GpsSatellite> data) {
+    protected List<GpsSatellite> compute(Iterable<GpsSatellite> data) {
         // A null input yields a null result, which postItems then skips.
         if (data != null) {
             satellites.clear();

@@ -18,7 +18,7 @@ import java.util.LinkedList;
  * Vertical or horizontal list of sections whose views are created and added by an attached
  * SectionFactory.
  */
-public class SectionsView extends DelegatedLinearLayout<SectionsView.SectionsViewDelegate, SectionsView.SectionsViewController> {
+public class SectionsView<VH extends SectionsView.SectionHolder<D>, D> extends DelegatedLinearLayout<SectionsView<VH, D>.SectionsViewDelegate, SectionsView<VH, D>.SectionsViewController> {
 
     public SectionsView(Context context) {
         super(context);
@@ -33,14 +33,14 @@ public class SectionsView extends DelegatedLinearLayout<SectionsView.SectionsVie
     }
 
     @Override
-    public SectionsViewDelegate inflateDelegate(LayoutInflater inflater) {
+    public SectionsViewDelegate createDelegate(LayoutInflater inflater) {
         // No layout is inflated; the delegate wraps this view itself, so sections are added
         // directly as children.
         return new SectionsViewDelegate(this);
     }
 
     @Override
-    public SectionsViewController newController(SectionsViewDelegate delegate) {
+    public SectionsViewController createController(SectionsViewDelegate delegate) {
         return new SectionsViewController(delegate);
     }
 

@@ -44,7 +44,7 @@ public class TitleView extends DelegatedLinearLayout<TitleViewDelegate, TitleVie
     }
 
     @Override
-    public TitleViewPresenter createPresenter(TitleViewDelegate viewDelegate) {
+    public TitleViewPresenter createController(TitleViewDelegate viewDelegate) {
         return new TitleViewPresenter(viewDelegate);
     }
 }

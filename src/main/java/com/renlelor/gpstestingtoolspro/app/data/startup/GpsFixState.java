@@ -18,7 +18,7 @@ public class GpsFixState extends EventDispatcher<Boolean> {
     void onFixAcquired() {
         if (!fixed) {
             if (App.getInstance().getMapStore().getSettings().isWillNotifyOnFix()) {
-                App.getInstance().getSettingsStore().playSound();
+                App.getInstance().getSettingsStore().playFixSound();
             }
             if (App.getInstance().getMapStore().getSettings().isWillVibrateOnFix()) {
                 App.getInstance().getSettingsStore().vibrate();
@@ -32,7 +32,7 @@ public class GpsFixState extends EventDispatcher<Boolean> {
     void onFixLost() {
         if (!lost) {
             if (App.getInstance().getMapStore().getSettings().isWillNotifyOnLoseFix()) {
-                App.getInstance().getSettingsStore().playSound();
+                App.getInstance().getSettingsStore().playFixSound();
             }
             if (App.getInstance().getMapStore().getSettings().isWillVibrateOnLoseFix()) {
                 App.getInstance().getSettingsStore().vibrate();

@@ -27,7 +27,7 @@ public class ConfigAirGpsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAndBind(R.layout.activity_air_gps);
-        customToolbar.setNavigationClickListener(this::onBackClick);
+        customToolbar.setNavigationOnClickListener(this::onBackClick);
     }
 
     @Override

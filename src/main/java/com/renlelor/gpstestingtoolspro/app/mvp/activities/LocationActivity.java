@@ -27,7 +27,7 @@ public abstract class LocationActivity<V extends TypedView, P extends GpsPresent
     protected void onResume() {
         super.onResume();
         presenter.startLocationUpdates();
-        UiUtils.keepScreenOn(getWindow());
+        UiUtils.applyKeepScreenOn(getWindow());
     }
 
     @Override
@@ -35,14 +35,14 @@ public abstract class LocationActivity<V extends TypedView, P extends GpsPresent
         // Updates stop before super.onPause so no fix arrives after the activity loses focus;
         // pairs with startLocationUpdates in onResume.
         presenter.stopLocationUpdates();
-        UiUtils.releaseScreenOn(getWindow());
+        UiUtils.clearKeepScreenOn(getWindow());
         super.onPause();
     }
 
     private void checkGpsEnabled(LocationManager locationManager) {
         // A null manager skips the prompt rather than failing.
         if (locationManager != null && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            DialogHelper.showConfirmDialog(this, R.string.turn_on_gps, R.string.gps_off_explanation,
+            DialogHelper.showDialog(this, R.string.turn_on_gps, R.string.gps_off_explanation,
                     R.string.location_settings, R.string.close, object -> onDialogDismiss((DialogInterface) object), object -> ((DialogInterface) object).dismiss());
         }
     }

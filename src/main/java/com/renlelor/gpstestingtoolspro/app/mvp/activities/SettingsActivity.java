@@ -55,10 +55,10 @@ public class SettingsActivity extends BaseActivity {
         setContentViewAndBind(R.layout.activity_settings);
         toolbar.setTitle(R.string.settings)
                 .setNavigationIcon(R.drawable.ic_close_toolbar)
-                .setNavigationClickListener(this::onBackClick);
+                .setNavigationOnClickListener(this::onBackClick);
         // The loaded settings are the saved baseline the form is compared with to decide whether
         // Save is shown.
-        settings = App.getInstance().getMapStore().loadSettings();
+        settings = App.getInstance().getMapStore().getSettings();
         populateViews();
         soundFixSw.setOnCheckedChangeListener(this::onSoundFixChanged);
         soundLostSw.setOnCheckedChangeListener(this::onSoundLostChanged);
@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
         Toast.makeText(this, R.string.settings_success, Toast.LENGTH_LONG).show();
         UiUtils.hideKeyboard(this);
         saveIV.setVisibility(View.GONE);
-        UiUtils.applyWindowSettings(getWindow(), settings);
+        UiUtils.applyKeepScreenOn(getWindow(), settings);
         Log.d("Loog settings", settings.toString());
     }
 
@@ -137,7 +137,7 @@ public class SettingsActivity extends BaseActivity {
         resetIV.setVisibility(View.GONE);
         saveIV.setVisibility(View.GONE);
         App.getInstance().getMapStore().saveSettings(buildSettings());
-        UiUtils.applyWindowSettings(getWindow(), settings);
+        UiUtils.applyKeepScreenOn(getWindow(), settings);
         Toast.makeText(this, R.string.default_settings_success, Toast.LENGTH_LONG).show();
         UiUtils.hideKeyboard(this);
     }

@@ -3,8 +3,8 @@ package com.renlelor.gpstestingtoolspro.app.mvp.core;
 public interface ProgressView {
 
     /**
-     * Takes the progress as a percentage.
+     * Shows the drawer screen at the given position.
      */
-    void setProgress(int persent);
+    void selectDrawerItem(int persent);
 
 }

@@ -1,14 +1,14 @@
 package com.renlelor.gpstestingtoolspro.app.mvp.core;
 
 /**
- * Screen lifecycle hooks that implementers receive from their host.
+ * Calls an overlay screen makes on its host as it attaches, closes and goes away.
  */
 public interface ScreenCallbacks {
 
-    void onStart2();
+    void lockDrawer();
 
-    void onStop();
+    void unlockDrawer();
 
-    void onDestroy2();
+    void navigateBack();
 
 }

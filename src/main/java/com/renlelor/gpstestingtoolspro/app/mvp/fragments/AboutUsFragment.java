@@ -37,8 +37,8 @@ public class AboutUsFragment extends BasePermissionFragment {
         // The dialog tag is fixed, so each open uses the same tag for the dialog.
         listener.showDialog(FragmentInputDialog.builder()
                 .setPositiveButton(R.string.send_email, AboutUsDialogConsumer.create(this))
-                .setTitle(R.string.contact_us)
-                .setMessage(R.string.app_contact_email).build(), "FragmentInputDialog");
+                .setTitleRes(R.string.contact_us)
+                .setMessageRes(R.string.app_contact_email).build(), "FragmentInputDialog");
     }
 
     void sendEmail(FragmentInputDialog dialog) {

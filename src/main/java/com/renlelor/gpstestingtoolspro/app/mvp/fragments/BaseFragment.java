@@ -91,6 +91,19 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         return resumed;
     }
 
+    /**
+     * Called by NavigationPresenter once this screen is shown again; subclasses may refresh here.
+     */
+    public void onShown() {
+    }
+
+    /**
+     * Called by NavigationPresenter just before it removes this screen. The views are unbound
+     * later, in u(), so this must not unbind them.
+     */
+    public void release() {
+    }
+
     public abstract String getFragmentName();
 
     public ViewGroup getRootGroup() {

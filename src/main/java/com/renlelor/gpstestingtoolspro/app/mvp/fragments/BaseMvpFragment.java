@@ -41,7 +41,7 @@ public abstract class BaseMvpFragment<R> extends android.support.v4.b.m
         {
             host = (ScreenCallbacks) context;
 
-            host.onScreenAttached();
+            host.lockDrawer();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseMvpFragment<R> extends android.support.v4.b.m
 
             UiUtils.startLoading(h());
 
-            host.onScreenClosed();
+            host.navigateBack();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseMvpFragment<R> extends android.support.v4.b.m
         // Throws if the view was never created, since unbinder is set only during view creation.
         unbinder.unbind();
 
-        host.onStop();
+        host.unlockDrawer();
 
         super.e();
     }

@@ -18,7 +18,7 @@ final class CheckAutoOrientAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.checkAutoOrient();
     }
 }

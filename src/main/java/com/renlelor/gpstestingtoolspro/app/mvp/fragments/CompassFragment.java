@@ -36,7 +36,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
         return createPresenter();
     }
 
-    public static CompassFragment unbind() {
+    public static CompassFragment newInstance() {
         return new CompassFragment();
     }
 
@@ -46,13 +46,13 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
         View v = createView(R.layout.compass_fragment, inflater, container);
         // Animators are created only after the view is inflated and bound, since they wrap bound
         // views.
-        arrowWrapperAnimator = ViewRotator.create(arrowWrapperCV);
-        orientationAnimator = ViewRotator.create(orientationTV);
+        arrowWrapperAnimator = ViewRotator.of(arrowWrapperCV);
+        orientationAnimator = ViewRotator.of(orientationTV);
         return v;
     }
 
     @OnClick void onCalibrationClick() {
-        App.getInstance().getHelpStore().show(5);
+        App.getInstance().getHelpStore().showHowToDialog(5);
     }
 
     @Override
@@ -102,12 +102,12 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
         super.Q();
         // The presenter starts and stops together with the fragment lifecycle; runIfPresent skips
         // this when there is no presenter.
-        SafeRunner.runIfPresent(presenter, PresenterStartAction.getInstance());
+        SafeRunner.acceptIfPresent(presenter, PresenterStartAction.getInstance());
     }
 
     @Override
     public void R() {
         super.R();
-        SafeRunner.runIfPresent(presenter, PresenterStopAction.getInstance());
+        SafeRunner.acceptIfPresent(presenter, PresenterStopAction.getInstance());
     }
 }

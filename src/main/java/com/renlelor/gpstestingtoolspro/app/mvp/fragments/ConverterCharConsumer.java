@@ -18,6 +18,6 @@ final class ConverterCharConsumer implements c.c.b_2 {
     @Override
     public void a(final Object value) {
         final CharSequence text = (CharSequence) value;
-        fragment.onInputText(text);
+        fragment.onInputChanged(text);
     }
 }

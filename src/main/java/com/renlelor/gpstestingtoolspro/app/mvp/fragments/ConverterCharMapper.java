@@ -18,6 +18,6 @@ final class ConverterCharMapper implements c.c.e {
     @Override
     public Object a(final Object value) {
         final CharSequence text = (CharSequence) value;
-        return fragment.parseInputText(text);
+        return fragment.isPresenterAttached(text);
     }
 }

@@ -49,7 +49,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         return createPresenter();
     }
 
-    public static ConverterFragment unbind() {
+    public static ConverterFragment newInstance() {
         Bundle bundle = new Bundle();
         ConverterFragment fragment = new ConverterFragment();
         fragment.g(bundle);
@@ -68,9 +68,9 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         // view.
         setupScenes();
 
-        PermissionDialogs.show(h(),
-                ConverterPermissionGrantedAction.create(this),
-                ConverterPermissionDeniedAction.create(this));
+        PermissionDialogs.requestPermission(h(),
+                ConverterLlaModeRunnable.create(this),
+                ConverterEcefModeRunnable.create(this));
 
         return v;
     }
@@ -151,11 +151,11 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
      * Assumes a presenter is attached; the cast fails if it is a different type.
      */
     void onPresenterReady() {
-        ((LocationPresenter) presenter).fillCurrentLocation();
+        ((LocationPresenter) presenter).refreshLocation();
     }
 
     @OnClick void onFabClick() {
-        FormatUtils.showConfirmDialog(g(), ConverterFillLocationAction.create(this), a(R.string.fill_location_data_msg));
+        FormatUtils.runIfGpsFixed(g(), ConverterReadyRunnable.create(this), a(R.string.fill_location_data_msg));
     }
 
     @Override
@@ -243,10 +243,10 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         // Each animator names the scene it enters: xyzAnimator shows the LLA-to-ECEF layout and
         // llaAnimator the ECEF-to-LLA one.
         xyzAnimator = android.support.b.i.a(sv, R.layout.converter_scene_lla_to_ecef, g());
-        xyzAnimator.a(ConverterLlaSceneAction.create(this));
+        xyzAnimator.a(ConverterLlaFocusRunnable.create(this));
 
         llaAnimator = android.support.b.i.a(sv, R.layout.converter_scene_ecef_to_lla, g());
-        llaAnimator.a(ConverterEcefSceneAction.create(this));
+        llaAnimator.a(ConverterEcefFocusRunnable.create(this));
     }
 
     final void focusLlaInput() {
@@ -257,7 +257,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
                 ((LabeledEditTextViewDelegate) latIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) longIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) altIn.getViewDelegate()).input);
-        ((LocationPresenter) presenter).onGeodeticSceneShown();
+        ((LocationPresenter) presenter).persistTextCoordinates();
         ((LabeledEditTextViewDelegate) latIn.getViewDelegate()).input.requestFocus();
     }
 
@@ -267,7 +267,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
                 ((LabeledEditTextViewDelegate) xIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) yIn.getViewDelegate()).input,
                 ((LabeledEditTextViewDelegate) zIn.getViewDelegate()).input);
-        ((LocationPresenter) presenter).onCartesianSceneShown();
+        ((LocationPresenter) presenter).persistCoordinates();
         ((LabeledEditTextViewDelegate) xIn.getViewDelegate()).input.requestFocus();
     }
 
@@ -345,8 +345,8 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
             // attached.
             com.b.a.b.a_2.a(textView)
                     .a(1)
-                    .a(ConverterInputFilter.create(this))
-                    .a(ConverterInputAction.create(this));
+                    .a(ConverterCharMapper.create(this))
+                    .a(ConverterCharConsumer.create(this));
         }
     }
 
@@ -358,14 +358,14 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
     }
 
     void onInputChanged(CharSequence charSequence) {
-        ((LocationPresenter) presenter).convert();
+        ((LocationPresenter) presenter).restoreCoordinates();
         updateClearButton();
     }
 
     private void beginDelayedTransition() {
         // Skipped when the root view group is not available.
-        if (getRootViewGroup() != null) {
-            android.support.b.z.a(getRootViewGroup(), getTransition());
+        if (getRootGroup() != null) {
+            android.support.b.z.a(getRootGroup(), getTransition());
         }
     }
 }

@@ -19,6 +19,6 @@ final class ExpandChangedListener implements ExpandListener {
 
     @Override
     public void onExpandChanged(final boolean expanded) {
-        owner.onExpandChanged(expanded);
+        owner.setControlsVisible(expanded);
     }
 }

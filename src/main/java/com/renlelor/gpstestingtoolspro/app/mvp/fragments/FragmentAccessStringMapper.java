@@ -17,6 +17,6 @@ final class FragmentAccessStringMapper implements c.c.e {
     @Override
     public Object a(final Object value) {
         final String text = (String) value;
-        return NmeaFragment.mapNmeaText(text);
+        return NmeaFragment.createFilterItem(text);
     }
 }

@@ -47,7 +47,7 @@ public class FragmentInputDialog extends BaseMvpFragment implements DialogInterf
         return inputET.getText().toString();
     }
 
-    @Override protected int getLayoutRes() {
+    @Override protected int getLayoutId() {
         return R.layout.input_dialog;
     }
 
@@ -115,6 +115,10 @@ public class FragmentInputDialog extends BaseMvpFragment implements DialogInterf
     }
 
     void onNegativeDismiss(View view) {
+        cancel();
+    }
+
+    void onDismissClick(View view) {
         cancel();
     }
 

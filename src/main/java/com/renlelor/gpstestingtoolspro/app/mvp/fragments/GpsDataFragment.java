@@ -89,11 +89,11 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
     }
 
     void onDetailsClick(View v) {
-        host.setProgress(3);
+        host.selectDrawerItem(3);
     }
 
     void onCompassClick(View v) {
-        host.setProgress(1);
+        host.selectDrawerItem(1);
     }
 
     void onCreateMap(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
     protected void onPermissionsGranted() {
         // The map is only asked for asynchronously after permissions are granted and the map view
         // exists.
-        SafeRunner.runIfPresent(viewComponent.mv, InitMapAction.create(this));
+        SafeRunner.runIfPresent(viewComponent.mv, InitMapViewAction.create(this));
     }
 
     @Override
@@ -129,16 +129,16 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
     }
 
     @Override
-    public void showData(GpsData data) {
+    public void setUnits(GpsData data) {
         // Updates are dropped unless the fragment is attached, not hidden and visible, so
         // background data never reaches views that are gone.
-        if (o() && n() && isFragmentVisible()) {
+        if (o() && n() && isResumed()) {
             viewComponent.latLR.setText(FormatUtils.formatValue(data.getLatitude()));
             viewComponent.longLR.setText(FormatUtils.formatValue(data.getLongitude()));
             viewComponent.altLR.setText(String.format("%s%s", String.valueOf(data.getAltitude()), g().getString(R.string.meter)));
             viewComponent.visibleSatLR.setText(String.valueOf(data.countSatellites()));
             viewComponent.ttffLR.setText(String.format("%s%s", String.valueOf(data.getTtff()), g().getString(R.string.milliseconds)));
-            viewComponent.accuracyLR.setContentText2(String.format("%s%s", String.valueOf(data.getAccuracy()), g().getString(R.string.meter)),
+            viewComponent.accuracyLR.setContentText(String.format("%s%s", String.valueOf(data.getAccuracy()), g().getString(R.string.meter)),
                     FormatUtils.accuracyColorRes(data.getAccuracy()));
             viewComponent.speedLR.setContentText(String.format("%s%s", String.valueOf(data.getSpeed()), g().getString(R.string.milliseconds_per_meter)));
             viewComponent.bearingLR.setContentText(FormatUtils.formatValue(data.getBearing()));
@@ -187,7 +187,7 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
 
             // Auto-orient is switched on one second later, and only on API 21 and above.
             if (Build.VERSION.SDK_INT >= 21) App.getInstance().getMainHandler()
-                    .postDelayed(AutoOrientRunnable.create(this), 1000L);
+                    .postDelayed(RefreshAutoOrientRunnable.create(this), 1000L);
         }
 
         // The map container is shown only once the map is ready, whether or not a last position
@@ -226,24 +226,24 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
         super.onResume();
         // Compass and map are resumed only when the view component exists, since this can run
         // before the view is created.
-        SafeRunner.runIfPresent(viewComponent, ResumeComponentAction.create(this));
+        SafeRunner.runIfPresent(viewComponent, ResumeMapViewAction.create(this));
     }
 
     void resumeMapView() {
         viewComponent.startCompass();
-        SafeRunner.runIfPresent(viewComponent.mv, MapResumeConsumer.getInstance());
+        SafeRunner.acceptIfPresent(viewComponent.mv, MapResumeConsumer.getInstance());
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Stops the compass and pauses the map to match the resume step.
-        SafeRunner.runIfPresent(viewComponent, PauseComponentAction.create(this));
+        SafeRunner.runIfPresent(viewComponent, PauseMapViewAction.create(this));
     }
 
     void pauseMapView() {
         viewComponent.stopCompass();
-        SafeRunner.runIfPresent(viewComponent.mv, MapPauseConsumer.getInstance());
+        SafeRunner.acceptIfPresent(viewComponent.mv, MapPauseConsumer.getInstance());
     }
 
     @Override

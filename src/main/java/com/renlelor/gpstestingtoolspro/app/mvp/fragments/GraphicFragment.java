@@ -78,14 +78,14 @@ public class GraphicFragment extends BaseMvpFragment {
     @Override protected void onViewCreated(View view) {
         // entries is handed to the data set, so later clears in reset() affect what the chart
         // draws.
-        dataSet = UiUtils.createDataSet(view.getContext(), new com.github.mikephil.charting.d.k(entries, null));
+        dataSet = UiUtils.styleLineDataSet(view.getContext(), new com.github.mikephil.charting.d.k(entries, null));
 
         labelTV.setText(documentPath);
 
         //setup chart
-        lineData = UiUtils.createLineData(view.getContext(), new com.github.mikephil.charting.d.j());
+        lineData = UiUtils.styleLineData(view.getContext(), new com.github.mikephil.charting.d.j());
         lineData.a(dataSet);
-        lineChart = UiUtils.setupChart(view.getContext(), lineChart, documentPath);
+        lineChart = UiUtils.styleLineChart(view.getContext(), lineChart, documentPath);
         lineChart.setData(lineData);
     }
 
@@ -101,7 +101,7 @@ public class GraphicFragment extends BaseMvpFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.gps_test_graphic_view;
     }
 
@@ -154,7 +154,7 @@ public class GraphicFragment extends BaseMvpFragment {
     }
 
     void shareFile(String path) {
-        FileUtils.share(h(), documentPath.split("/")[0], path);
+        FileUtils.sendEmailWithAttachment(h(), documentPath.split("/")[0], path);
     }
 
     @OnClick public void saveDone() {
@@ -199,11 +199,23 @@ public class GraphicFragment extends BaseMvpFragment {
     private void saveDocument(String fileName, ValueConsumer<String> afterSave) {
         // The bitmap uses graphCont's current size, so a view not yet laid out yields zero
         // dimensions.
-        Bitmap bm = UiUtils.createBitmap(graphCont, graphCont.getWidth(), graphCont.getHeight());
+        Bitmap bm = UiUtils.captureView(graphCont, graphCont.getWidth(), graphCont.getHeight());
 
         // errors and completion are ignored
         PdfExporter.exportChart(bm, fileName, entries, documentPath.split("/")[0], a(R.string.time_seconds))
             .a(afterSave::accept, throwable -> { }, () -> { });
+    }
+
+    // The next three are saveDocument's three callbacks in static form: the value is handed on,
+    // errors and completion are ignored.
+    static void notifyConsumer(ValueConsumer consumer, Object value) {
+        consumer.accept(value);
+    }
+
+    static void logThrowable(Throwable throwable) {
+    }
+
+    static void clearGraph() {
     }
 
     public void reset() {

@@ -16,6 +16,6 @@ final class HideKeyboardRunnable implements Runnable{
 
     @Override
     public void run() {
-        fragment.hideKeyboard();
+        fragment.dismissKeyboard();
     }
 }

@@ -18,7 +18,7 @@ final class InitMapViewAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.initMapView();
     }
 }

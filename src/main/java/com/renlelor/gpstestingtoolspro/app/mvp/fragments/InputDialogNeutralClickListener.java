@@ -15,6 +15,6 @@ final class InputDialogNeutralClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        dialog.onNeutralClick(v);
+        dialog.onDismissClick(v);
     }
 }

@@ -19,7 +19,7 @@ import com.renlelor.gpstestingtoolspro.app.mvp.fragments.fragment_view_component
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.FilterPresenter;
 import com.renlelor.gpstestingtoolspro.app.mvp.views.InputView;
 import com.renlelor.gpstestingtoolspro.app.util.FileUtils;
-import com.renlelor.gpstestingtoolspro.app.utils.MemoryUtils;
+import com.renlelor.gpstestingtoolspro.app.util.MemoryUtils;
 import com.renlelor.gpstestingtoolspro.app.util.ObjectStreams;
 import com.renlelor.gpstestingtoolspro.app.util.PermissionHelper;
 import com.renlelor.gpstestingtoolspro.app.util.TextSpans;
@@ -78,15 +78,15 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         viewComponent.scrollView.setSmoothScrollingEnabled(true);
         viewComponent.scrollView.setOnTouchListener(NmeaTouchListener.of(this));
         viewComponent.sendContRL.setOnClickListener(SendClickListener.create(this));
-        viewComponent.saveRL.setOnClickListener(FragmentViewClickD.create(this));
-        viewComponent.removeContRL.setOnClickListener(FragmentViewClickC.create(this));
-        viewComponent.autoScrollRL.setOnClickListener(FragmentViewClickB.create(this));
+        viewComponent.saveRL.setOnClickListener(NmeaSaveClickListener.create(this));
+        viewComponent.removeContRL.setOnClickListener(NmeaRemoveClickListener.create(this));
+        viewComponent.autoScrollRL.setOnClickListener(NmeaAutoScrollClickListener.create(this));
         viewComponent.filterTV.setMovementMethod(LinkMovementMethod.getInstance());
-        viewComponent.filterIV.setOnClickListener(FragmentViewClickA.create(this));
+        viewComponent.filterIV.setOnClickListener(NmeaFilterClickListener.create(this));
 
-        viewComponent.eb.a().a(ExpandChangedListener.create(this));
+        viewComponent.eb.getController().setListener(ExpandChangedListener.create(this));
         viewComponent.sw.setOnCheckedChangeListener(CheckedChangeForwarder.create(this));
-        return viewComponent.getRootView();
+        return viewComponent.getView();
     }
 
     /**
@@ -235,7 +235,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
 
     @Override
     public void showMessage(final String msg) {
-        viewComponent.beginTransition();
+        viewComponent.cleanUp();
         viewComponent.filterDescriptionRL.setVisibility(View.VISIBLE);
         viewComponent.filterDescriptionTV.setVisibility(View.VISIBLE);
         viewComponent.filterDescriptionTV.setText(msg);
@@ -243,7 +243,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
 
     @Override
     public void clearInput() {
-        viewComponent.beginTransition();
+        viewComponent.cleanUp();
         viewComponent.filterDescriptionRL.setVisibility(View.GONE);
         viewComponent.filterDescriptionTV.setVisibility(View.GONE);
     }
@@ -268,8 +268,8 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         }
 
         FragmentInputDialog.builder()
-                .setMessage(R.string.low_memeory_alert)
-                .setTitle(R.string.low_memeory_dialog_title)
+                .setMessageRes(R.string.low_memeory_alert)
+                .setTitleRes(R.string.low_memeory_dialog_title)
                 .setPositiveButton(R.string.save, LowMemorySaveCallback.create(this))
                 .setNegativeButton(R.string.clear, LowMemoryClearCallback.create(this))
                 .show(host);
@@ -288,7 +288,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
     private void shareNmea() {
         // Sharing an empty log only shows a toast.
         if (viewComponent.nmeaTV.getText() != null && !viewComponent.nmeaTV.getText().toString().isEmpty()) {
-            FileUtils.shareText(h(), a(R.string.nmea_strings), viewComponent.nmeaTV.getText().toString(), new String[0]);
+            FileUtils.sendEmail(h(), a(R.string.nmea_strings), viewComponent.nmeaTV.getText().toString(), new String[0]);
         } else {
             App.getInstance().showShortToast(a(R.string.nmea_recorder_is_empty));
         }
@@ -296,8 +296,8 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
 
     private void showRemoveDialog() {
         FragmentInputDialog.builder()
-                .setTitle(R.string.remove_nmea)
-                .setMessage(R.string.are_you_shure)
+                .setTitleRes(R.string.remove_nmea)
+                .setMessageRes(R.string.are_you_shure)
                 .setPositiveButton(R.string.yes, RemoveConfirmCallback.create(this))
                 .setNegativeButton(R.string.no, DismissCallback.getInstance())
                 .show(host);
@@ -324,7 +324,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
     }
 
     void onChooserSelected(Object item) {
-        viewComponent.beginTransition();
+        viewComponent.cleanUp();
         presenter.refreshFilters();
         hideProgress();
     }
@@ -349,10 +349,10 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
 
     void showSaveDialog() {
         FragmentInputDialog.builder()
-                .setTitle(R.string.save_nmea)
-                .setIcon(R.drawable.ic_save)
-                .setMessage(R.string.enter_name_msg)
-                .setInputHint(R.string.document_name)
+                .setTitleRes(R.string.save_nmea)
+                .setTitleImageRes(R.drawable.ic_save)
+                .setMessageRes(R.string.enter_name_msg)
+                .setInputHintRes(R.string.document_name)
                 .setPositiveButton(R.string.ok, SaveNameCallback.create(this))
                 .setNegativeButton(R.string.cancel, DismissDialogAction.getInstance())
                 .show(host);
@@ -410,8 +410,8 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         }
     }
 
-    private void setControlsVisible(boolean commit) {
-        viewComponent.beginTransition();
+    void setControlsVisible(boolean commit) {
+        viewComponent.cleanUp();
         viewComponent.controlsRL.setVisibility(commit ? View.VISIBLE : View.GONE);
     }
 

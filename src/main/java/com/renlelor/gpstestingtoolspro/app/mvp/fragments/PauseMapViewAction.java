@@ -18,7 +18,7 @@ final class PauseMapViewAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.pauseMapView();
     }
 }

@@ -20,7 +20,7 @@ final class PresenterBooleanAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.setAutoOrient(v);
     }
 }

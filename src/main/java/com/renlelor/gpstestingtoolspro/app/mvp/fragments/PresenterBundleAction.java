@@ -22,7 +22,7 @@ final class PresenterBundleAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.onCreateMap(state);
     }
 }

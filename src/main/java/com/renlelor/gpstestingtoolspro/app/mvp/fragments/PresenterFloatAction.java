@@ -20,7 +20,7 @@ final class PresenterFloatAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.zoomMap(v);
     }
 }

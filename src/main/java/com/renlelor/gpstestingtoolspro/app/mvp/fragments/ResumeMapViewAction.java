@@ -18,7 +18,7 @@ final class ResumeMapViewAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.resumeMapView();
     }
 }

@@ -18,7 +18,7 @@ final class ShowMapContainerAction implements Action{
     }
 
     @Override
-    public void call() {
+    public void run() {
         presenter.showMapContainer();
     }
 }

@@ -41,7 +41,7 @@ public class CompassPresenter extends BasePresenter<CompassView2> {
      */
     void applyAzimuth(float[] values, CompassView2 view) {
         azimuth = values[0];
-        view.updateHeading(smoother.update(FormatUtils.normalizeAngle((double) azimuth)));
+        view.updateHeading(smoother.update(FormatUtils.radiansToDegrees((double) azimuth)));
     }
 
     void updateStatus(final int accuracy) {

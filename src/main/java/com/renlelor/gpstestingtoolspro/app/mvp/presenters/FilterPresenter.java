@@ -27,7 +27,7 @@ public class FilterPresenter extends GpsPresenter<InputView> {
     private CharSequence filterText;
 
     public FilterPresenter() {
-        getLocationCache().addGpsStatusListener((l, s, gpsStatus) -> onGpsStatus(l, s, gpsStatus));
+        getLocationCache().setFixListener((l, s, gpsStatus) -> onGpsStatus(l, s, gpsStatus));
     }
 
     public List<Pair<String, Boolean>> getFilters() {

@@ -23,6 +23,6 @@ final class FragmentUpdateRunnable implements Runnable {
     @Override
     public void run() {
         // Both references are kept as given and may be stale by the time this runs.
-        NavigationPresenter.refreshFragment(view, context);
+        NavigationPresenter.refreshShownFragment(view, context);
     }
 }

@@ -20,6 +20,6 @@ final class IntViewUpdater implements ValueConsumer {
 
     @Override
     public void accept(Object view) {
-        ((CompassView2) view).showAccuracy(FormatUtils.formatAccuracy(value), FormatUtils.accuracyColor(value));
+        ((CompassView2) view).showAccuracy(FormatUtils.qualityLabel(value), FormatUtils.qualityColor(value));
     }
 }

@@ -22,8 +22,8 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     public void showFragmentDialog(BasePermissionFragment fragment, int buttonId) {
         // Skipped when no view is attached, since j() is needed to reach the fragment manager.
         if (isViewAttached()) {
-            android.support.v4.b.r fm = j().m().f();
-            FragmentUtils.showDialog(fm, fragment, buttonId);
+            android.support.v4.b.r fm = j().getHost().f();
+            FragmentUtils.addIfAbsent(fm, fragment, buttonId);
         }
     }
 
@@ -35,7 +35,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     void replaceFragment(BaseFragment fragment, int buttonId) {
-        android.support.v4.b.r fm = j().m().f();
+        android.support.v4.b.r fm = j().getHost().f();
         // Stale fragments are removed first, so the lookup below sees only what remains.
         removeStaleFragments();
         // A fragment not yet present is added under its name as tag; an existing one is shown
@@ -58,7 +58,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     private void removeStaleFragments() {
-        android.support.v4.b.r fm = j().m().f();
+        android.support.v4.b.r fm = j().getHost().f();
         // Removes only the five listed screens, and only when o() is true, calling release()
         // before the fade removal.
         for (android.support.v4.b.m f : fm.c()) {
@@ -77,7 +77,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     private boolean hasFragment(String tag) {
-        return j().m().f().a(tag) != null;
+        return j().getHost().f().a(tag) != null;
     }
 
     public void showFragmentWithTag(android.support.v4.b.m fragment, String tag) {
@@ -87,10 +87,10 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
 
     void showFragmentInContainer(String tag, android.support.v4.b.m fragment) {
         App.getInstance().logSelectContent(tag);
-        FragmentUtils.showFragment(j().m().f(), fragment, tag, R.id.main_blur_container, true, true, false);
+        FragmentUtils.commitFragment(j().getHost().f(), fragment, tag, R.id.main_blur_container, true, true, false);
     }
 
     public void openSettings() {
-        j().m().startActivity(new Intent(j().m(), SettingsActivity.class));
+        j().getHost().startActivity(new Intent(j().getHost(), SettingsActivity.class));
     }
 }

@@ -11,7 +11,7 @@ public class SatellitePresenter extends GpsPresenter<SatelliteView> {
 
     public SatellitePresenter() {
         // Every gps status update pushes the current satellite list to the view.
-        getLocationCache().addGpsStatusListener((l, s, gpsStatus) -> onGpsStatus(l, s, gpsStatus));
+        getLocationCache().setFixListener((l, s, gpsStatus) -> onGpsStatus(l, s, gpsStatus));
     }
 
     final void onGpsStatus(long l, String s, GpsStatus gpsStatus) {

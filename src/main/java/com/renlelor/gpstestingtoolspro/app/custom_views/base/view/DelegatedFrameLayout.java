@@ -11,7 +11,7 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.base.ViewDelegate;
 
 /**
  * Base FrameLayout whose delegate and controller come from a ViewComponentImpl built during
- * construction; subclasses supply inflateDelegate and newController.
+ * construction; subclasses supply createDelegate and createController.
  */
 public abstract class DelegatedFrameLayout<VD extends ViewDelegate, VC extends ViewController<VD>> extends FrameLayout implements ViewComponent<VD, VC> {
 
@@ -28,7 +28,7 @@ public abstract class DelegatedFrameLayout<VD extends ViewDelegate, VC extends V
     public DelegatedFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Runs inside the superclass constructor chain, so subclass fields are not yet initialised
-        // when inflateDelegate and newController are called.
+        // when createDelegate and createController are called.
         delegate = ViewComponentImpl.create(this).init(context);
     }
 
