@@ -1,22 +1,28 @@
 // Stand-in for the support library's ActionBar (android.support.v7.app.ActionBar), under its ProGuard name.
-// The toolbar carries the title view and the drawer toggle's button itself, so this only holds the display flags.
+// It hands on to the framework action bar that the toolbar has become.
 package android.support.v7.a;
 
+import android.app.ActionBar;
+
 public class a_2 {
-    boolean homeAsUp, homeButton, showTitle = true;
+    private final ActionBar actionBar;
+
+    a_2(ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
 
     /** setDisplayHomeAsUpEnabled */
     public void a(boolean enabled) {
-        homeAsUp = enabled;
+        actionBar.setDisplayHomeAsUpEnabled(enabled);
     }
 
     /** setDisplayShowTitleEnabled */
     public void b(boolean enabled) {
-        showTitle = enabled;
+        actionBar.setDisplayShowTitleEnabled(enabled);
     }
 
     /** setHomeButtonEnabled */
     public void c(boolean enabled) {
-        homeButton = enabled;
+        actionBar.setHomeButtonEnabled(enabled);
     }
 }

@@ -17,9 +17,10 @@ public class f extends Activity {
         return fragments;
     }
 
-    /** setSupportActionBar */
+    /** setSupportActionBar: the toolbar becomes the framework action bar, which shows the options menu. */
     public void a(Toolbar toolbar) {
-        actionBar = toolbar == null ? null : new a_2();
+        setActionBar(toolbar);
+        actionBar = toolbar == null ? null : new a_2(getActionBar());
     }
 
     /** getSupportActionBar; null until a toolbar is set. */

@@ -44,9 +44,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     public void syncState() {
         if (toolbar != null) {
-            if (toolbar.getNavigationIcon() == null) {
-                toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-            }
+            toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
             toolbar.setNavigationContentDescription(drawerLayout.g(Gravity.START) ? closeRes : openRes);
         }
     }

@@ -1,0 +1,136 @@
+package com.renlelor.gpstestingtoolspro.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
+import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
+import com.renlelor.gpstestingtoolspro.app.util.DialogHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the app under Robolectric the way a person drives the phone: start it from the launcher,
+ * answer the permission prompt, wait, follow the screens it opens.
+ */
+public final class Phone {
+
+    private static ActivityController<? extends Activity> front;
+
+    private Phone() {
+    }
+
+    /**
+     * Starts the manifest's launcher activity, as a tap on the app's icon does, in a fresh process: the app's
+     * singletons, which outlive a test in Robolectric's class loader, start anew with this test's App.
+     */
+    public static Activity launch() throws Exception {
+        newProcess(GpsLocationTracker.class, "INSTANCE");
+        newProcess(FileStorage.class, "instance");
+        Field canShow = DialogHelper.class.getDeclaredField("canShow");
+        canShow.setAccessible(true);
+        canShow.set(null, true);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return open(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
+    }
+
+    /** Launches the app, lets the splash hand over and grants the location permission it asks for. */
+    public static Activity toMainScreen() throws Exception {
+        launch();
+        idle(2200);
+        Activity main = follow();
+        answerPermissions(true);
+        idle(1000);
+        return main;
+    }
+
+    /** The activity in front. */
+    public static Activity front() {
+        return front.get();
+    }
+
+    /** Lets the given time pass on the main looper. */
+    public static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Brings up the activity the one in front started: the front one pauses, the new one resumes, the old one stops. */
+    public static Activity follow() throws Exception {
+        Intent intent = shadowOf(front()).getNextStartedActivity();
+        ActivityController<? extends Activity> previous = front;
+        previous.pause();
+        Activity next = open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        previous.stop();
+        return next;
+    }
+
+    /**
+     * The person's answer to the system permission prompt that the front activity showed: the prompt pauses the
+     * activity, the answer comes back as its result, and the activity resumes.
+     */
+    public static void answerPermissions(boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(front()).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        front.pause();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        front.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        front.resume();
+        idle(0);
+    }
+
+    /**
+     * A finger's tap on the middle of the view, dispatched through the window as the touch screen does; a view
+     * outside the screen is scrolled into it first.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(0);
+    }
+
+    private static void newProcess(Class<?> type, String field) throws Exception {
+        Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Field instance = type.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, constructor.newInstance());
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        front = Robolectric.buildActivity(type, intent).setup();
+        return front.get();
+    }
+}
