@@ -68,13 +68,28 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
         return GpsStatus.create(satellites, timeToFirstFix);
     }
 
-    /** Plays a log of NMEA sentences, one per line, in order on the main looper. */
-    public void play(String log) {
+    /**
+     * Plays a log of NMEA sentences, one per line, on the main looper as the receiver emitted them: each sentence at
+     * the time of day its fix (GGA, RMC) carries, counted from the log's first one; a sentence without a time goes
+     * with the one before it. Returns how long the log lasts, in milliseconds.
+     */
+    public long play(String log) {
+        long first = -1;
+        long at = 0;
         for (String line : log.split("\r?\n")) {
-            if (line.startsWith("$")) {
-                handler.post(() -> emit(line.trim()));
+            if (!line.startsWith("$")) {
+                continue;
             }
+            String[] f = line.split(",", 3);
+            if ((f[0].endsWith("GGA") || f[0].endsWith("RMC")) && f[1].length() >= 6) {
+                long time = ((Integer.parseInt(f[1].substring(0, 2)) * 60 + Integer.parseInt(f[1].substring(2, 4))) * 60
+                        + Integer.parseInt(f[1].substring(4, 6))) * 1000L;
+                first = first < 0 ? time : first;
+                at = time - first;
+            }
+            handler.postDelayed(() -> emit(line.trim()), at);
         }
+        return at;
     }
 
     private void emit(String sentence) {

@@ -102,8 +102,7 @@ public class m {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        host.f().request(this, requestCode);
-        host.requestPermissions(permissions, requestCode);
+        host.requestPermissions(permissions, host.f().request(this, requestCode));
     }
 
     /** getContext */

@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class r {
     private final android.support.v7.a.f activity;
@@ -19,7 +17,7 @@ public final class r {
     private final List<m> active = new ArrayList<>();
     private final List<w> pending = new ArrayList<>();
     private final List<w> backStack = new ArrayList<>();
-    private final Map<Integer, List<m>> permissionRequests = new HashMap<>();
+    private final List<m> permissionRequests = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int state;
 
@@ -187,23 +185,20 @@ public final class r {
         }
     }
 
-    /** Remembers which fragments asked for a permission, so that the result goes back to them. */
-    void request(m f, int requestCode) {
-        List<m> asking = permissionRequests.get(requestCode);
-        if (asking == null) {
-            permissionRequests.put(requestCode, asking = new ArrayList<>());
-        }
-        if (!asking.contains(f)) {
-            asking.add(f);
-        }
+    /**
+     * Gives a fragment's permission request a code of its own, the fragment's slot in the upper bits, so that the
+     * result goes back to the fragment that asked.
+     */
+    int request(m f, int requestCode) {
+        permissionRequests.add(f);
+        return (permissionRequests.size() << 16) + (requestCode & 0xffff);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        List<m> asking = permissionRequests.remove(requestCode);
-        for (m f : asking == null ? new ArrayList<m>() : asking) {
-            if (f.host != null) {
-                f.a(requestCode, permissions, grantResults);
-            }
+        int slot = (requestCode >> 16) - 1;
+        m f = slot >= 0 && slot < permissionRequests.size() ? permissionRequests.set(slot, null) : null;
+        if (f != null && f.host != null) {
+            f.a(requestCode & 0xffff, permissions, grantResults);
         }
     }
 

@@ -12,17 +12,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
-import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
-import com.renlelor.gpstestingtoolspro.app.util.DialogHelper;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,16 +29,8 @@ public final class Phone {
     private Phone() {
     }
 
-    /**
-     * Starts the manifest's launcher activity, as a tap on the app's icon does, in a fresh process: the app's
-     * singletons, which outlive a test in Robolectric's class loader, start anew with this test's App.
-     */
+    /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
     public static Activity launch() throws Exception {
-        newProcess(GpsLocationTracker.class, "INSTANCE");
-        newProcess(FileStorage.class, "instance");
-        Field canShow = DialogHelper.class.getDeclaredField("canShow");
-        canShow.setAccessible(true);
-        canShow.set(null, true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return open(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
@@ -81,24 +66,40 @@ public final class Phone {
         return next;
     }
 
+    /** The home button: the app goes to the background. */
+    public static void home() {
+        front.pause().stop();
+    }
+
+    /** Back to the app from the background: the activity in front restarts and resumes. */
+    public static void reopen() {
+        front.restart().resume();
+        idle(0);
+    }
+
     /**
      * The person's answer to the system permission prompt that the front activity showed: the prompt pauses the
-     * activity, the answer comes back as its result, and the activity resumes.
+     * activity for the second the person takes to answer, the answer comes back as its result, and the activity
+     * resumes.
      */
     public static void answerPermissions(boolean grant) {
-        ShadowActivity.PermissionsRequest request = shadowOf(front()).getLastRequestedPermission();
-        if (request == null) {
+        Intent prompt = shadowOf(front()).getNextStartedActivity();
+        if (prompt == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(prompt.getAction())) {
             return;
         }
+        String[] names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         front.pause();
-        int[] results = new int[request.requestedPermissions.length];
+        idle(1000);
+        int[] results = new int[names.length];
         for (int i = 0; i < results.length; i++) {
             results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         if (grant) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
         }
-        front.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(front()).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         front.resume();
         idle(0);
     }
@@ -119,14 +120,6 @@ public final class Phone {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(0);
-    }
-
-    private static void newProcess(Class<?> type, String field) throws Exception {
-        Constructor<?> constructor = type.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        Field instance = type.getDeclaredField(field);
-        instance.setAccessible(true);
-        instance.set(null, constructor.newInstance());
     }
 
     private static Activity open(Class<? extends Activity> type, Intent intent) {
