@@ -85,7 +85,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
 
     @Override
     public void showAccuracy(String accuracy, int color) {
-        // Accuracy updates stop after the first accuracy value is shown.
+        // Each accuracy cancels a running vibration (FeedbackPlayer.stop); the fix sound plays on.
         stopAccuracyUpdates();
         accuracyTV.setText(String.valueOf(accuracy));
         accuracyTV.setTextColor(color);
@@ -100,7 +100,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
     @Override
     public void Q() {
         super.Q();
-        // The presenter starts and stops together with the fragment lifecycle; runIfPresent skips
+        // The presenter starts and stops with the fragment lifecycle; acceptIfPresent skips
         // this when there is no presenter.
         SafeRunner.acceptIfPresent(presenter, PresenterStartAction.getInstance());
     }
