@@ -11,7 +11,6 @@ import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import com.renlelor.gpstestingtoolspro.app.App;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
+import com.renlelor.gpstestingtoolspro.app.TestApp;
 import com.renlelor.gpstestingtoolspro.app.data2.FeedbackPlayer;
 
 import org.junit.Before;
@@ -30,10 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassFragmentTest {
@@ -72,9 +70,7 @@ public class CompassFragmentTest {
 
     @Test
     public void accuracyShowsAsLabelAndColourAndCancelsTheVibrationNotTheFixSound() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone can play it
-        FeedbackPlayer feedback = new FeedbackPlayer();
-        ReflectionHelpers.setField(App.getInstance(), "settingsStore", feedback);
+        FeedbackPlayer feedback = App.getInstance().getSettingsStore();
         feedback.playFixSound();
         feedback.vibrate();
         listener().onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
@@ -82,7 +78,7 @@ public class CompassFragmentTest {
         assertEquals("High", accuracy.getText().toString());
         assertEquals(main.getColor(R.color.colorGreen), accuracy.getCurrentTextColor());
         assertFalse(shadowOf((Vibrator) main.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-        assertTrue(((MediaPlayer) ReflectionHelpers.getField(feedback, "player")).isPlaying());
+        assertTrue(TestApp.players.get(0).isPlaying());
     }
 
     @Test
