@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;
 import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
 import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
 import com.renlelor.gpstestingtoolspro.app.util.DialogHelper;
@@ -38,11 +39,15 @@ public final class Phone {
 
     /**
      * Starts the manifest's launcher activity, as a tap on the app's icon does, in a fresh process: the app's
-     * singletons, which outlive a test in Robolectric's class loader, start anew with this test's App.
+     * singletons, which outlive a test in Robolectric's class loader, start anew with this test's App, and so does
+     * the App's settings store, which reads the saved settings as App.onCreate does.
      */
     public static Activity launch() throws Exception {
-        newProcess(GpsLocationTracker.class, "INSTANCE");
         newProcess(FileStorage.class, "instance");
+        Field settings = App.class.getDeclaredField("mapStore");
+        settings.setAccessible(true);
+        settings.set(App.getInstance(), new SettingsManager());
+        newProcess(GpsLocationTracker.class, "INSTANCE");
         Field canShow = DialogHelper.class.getDeclaredField("canShow");
         canShow.setAccessible(true);
         canShow.set(null, true);
