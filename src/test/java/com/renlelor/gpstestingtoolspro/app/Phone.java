@@ -12,10 +12,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;
+import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
+import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
+import com.renlelor.gpstestingtoolspro.app.util.DialogHelper;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,8 +36,20 @@ public final class Phone {
     private Phone() {
     }
 
-    /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
+    /**
+     * Starts the manifest's launcher activity, as a tap on the app's icon does, in a fresh process: the app's
+     * singletons, which outlive a test in Robolectric's class loader, start anew with this test's App, and so does
+     * the App's settings store, which reads the saved settings as App.onCreate does.
+     */
     public static Activity launch() throws Exception {
+        newProcess(FileStorage.class, "instance");
+        Field settings = App.class.getDeclaredField("mapStore");
+        settings.setAccessible(true);
+        settings.set(App.getInstance(), new SettingsManager());
+        newProcess(GpsLocationTracker.class, "INSTANCE");
+        Field canShow = DialogHelper.class.getDeclaredField("canShow");
+        canShow.setAccessible(true);
+        canShow.set(null, true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return open(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher);
@@ -120,6 +139,14 @@ public final class Phone {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(0);
+    }
+
+    private static void newProcess(Class<?> type, String field) throws Exception {
+        Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        Field instance = type.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, constructor.newInstance());
     }
 
     private static Activity open(Class<? extends Activity> type, Intent intent) {

@@ -102,9 +102,9 @@ public class GpsTrackingTest {
     public void fixAndLostFixShowAndSoundOrVibrateAsTheSettingsSay() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        Activity main = Phone.toMainScreen();
         App.getInstance().getMapStore().saveSettings(GPSSettings.builder().minTime(3000L).minDistance(0f)
                 .willNotifyOnFix(true).willVibrateOnLoseFix(true).build());
-        Activity main = Phone.toMainScreen();
         TextView status = main.findViewById(R.id.gps_data_status_text_tv);
 
         receiver.play(FIX);
