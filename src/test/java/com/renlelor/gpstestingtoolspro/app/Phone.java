@@ -98,7 +98,12 @@ public final class Phone {
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
-        front.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // Sent as the system sends it, as the prompt's result: that also ends the activity's pending request, without
+        // which the activity answers every later request at once with an empty result.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(front()).receiveResult(front().getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions),
+                Activity.RESULT_OK, answer);
         front.resume();
         idle(0);
     }
