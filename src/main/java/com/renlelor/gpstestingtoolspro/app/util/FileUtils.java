@@ -54,8 +54,8 @@ public class FileUtils {
     public static boolean startEmailIntent(Activity activity, Intent emailIntent) {
         try {
 
-            // Returns false with a toast when no activity can handle the intent.
-            if (activity.getPackageManager().queryIntentActivities(emailIntent, 0).size() != 0) {
+            // Returns false with a toast when no app can handle the email the chooser offers.
+            if (activity.getPackageManager().queryIntentActivities(emailIntent.getParcelableExtra(Intent.EXTRA_INTENT), 0).size() != 0) {
                 activity.startActivity(emailIntent);
                 return true;
             } else {
