@@ -29,9 +29,16 @@ import java.util.List;
 
 /**
  * Shows the recorded chart and handles saving or sharing it as a PDF; entries and documentPath
- * must be set before the view is created.
+ * are handed in through newInstance, before the view is created.
  */
 public class GraphicFragment extends BaseMvpFragment {
+
+    public static GraphicFragment newInstance(List<com.github.mikephil.charting.d.i> entries, String documentPath) {
+        GraphicFragment fragment = new GraphicFragment();
+        fragment.entries = entries;
+        fragment.documentPath = documentPath;
+        return fragment;
+    }
 
     @BindView RelativeLayout chartCont;
     @BindView RelativeLayout graphicGenCont;
