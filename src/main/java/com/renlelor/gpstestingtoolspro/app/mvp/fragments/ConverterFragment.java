@@ -69,8 +69,8 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         setupScenes();
 
         PermissionDialogs.requestPermission(h(),
-                ConverterLlaModeRunnable.create(this),
-                ConverterEcefModeRunnable.create(this));
+                ConverterEcefModeRunnable.create(this),
+                ConverterLlaModeRunnable.create(this));
 
         return v;
     }
