@@ -60,7 +60,7 @@ public class NumberUtils {
         try {
             arr = new String[vals.length];
             for (int i = 0; i < vals.length; i++)
-                arr[i] = String.valueOf(new DecimalFormat("##.###").format(vals[i]));
+                arr[i] = String.valueOf(new DecimalFormat("##.###", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(vals[i]));
 
         } catch (Exception e) {
             e.printStackTrace();
