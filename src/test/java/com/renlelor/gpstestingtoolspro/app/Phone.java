@@ -81,6 +81,17 @@ public final class Phone {
         return next;
     }
 
+    /** The home button: the app goes to the background. */
+    public static void home() {
+        front.pause().stop();
+    }
+
+    /** Back to the app from the background: the activity in front restarts and resumes. */
+    public static void reopen() {
+        front.restart().resume();
+        idle(0);
+    }
+
     /**
      * The person's answer to the system permission prompt that the front activity showed: the prompt pauses the
      * activity, the answer comes back as its result, and the activity resumes.
