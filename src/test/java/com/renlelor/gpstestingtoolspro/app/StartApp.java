@@ -37,7 +37,7 @@ public class StartApp {
         Activity main = Phone.toMainScreen();
         String log = System.getProperty("nmea");
         if (log != null) {
-            ShadowGpsReceiver receiver = Shadow.extract(main.getSystemService(Context.LOCATION_SERVICE));
+            ShadowGpsReceiver receiver = Shadow.extract(main.getApplicationContext().getSystemService(Context.LOCATION_SERVICE));
             long length = receiver.play(new String(Files.readAllBytes(Paths.get(log)), StandardCharsets.UTF_8));
             // The log plays in step with the app's own timers, which run on real threads.
             for (long played = 0; played < length + 4000; played += 100) {

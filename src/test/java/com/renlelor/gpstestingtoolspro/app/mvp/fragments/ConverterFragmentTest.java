@@ -132,15 +132,8 @@ public class ConverterFragmentTest {
         Phone.idle(500);
     }
 
-    /**
-     * Back from the home screen (tracking registers once the app is in front with the permission held), the receiver
-     * gets a fix, the fix timer ticks, then the tap on the location button.
-     */
+    /** The receiver gets a fix, the fix timer ticks, then the tap on the location button. */
     private void tapLocationAfterAFix() {
-        Phone.home();
-        Phone.idle(700);
-        Phone.reopen();
-        Phone.idle(700);
         ShadowGpsReceiver receiver = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
         receiver.play("$GPGGA,123519,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,*47");
         Phone.idle(0);
