@@ -275,14 +275,15 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
                 .show(host);
     }
 
+    // The next step runs once the dialog is gone, since closing an overlay pops the top one.
     void onLowMemorySave(FragmentInputDialog d) {
+        d.setResultCallback(r -> requestSave());
         d.dismiss();
-        requestSave();
     }
 
     void onLowMemoryClear(FragmentInputDialog d) {
+        d.setResultCallback(r -> showRemoveDialog());
         d.dismiss();
-        showRemoveDialog();
     }
 
     private void shareNmea() {
