@@ -17,8 +17,8 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Singleton for reading and writing files under a base directory that openOutputStream switches
- * from the external cache to Documents.
+ * Singleton for reading and writing objects in the external cache; openOutputStream opens files
+ * in Documents.
  */
 public class FileStorage {
     private static FileStorage instance = new FileStorage();
@@ -89,9 +89,6 @@ public class FileStorage {
     }
 
     public a_2<DataOutputStream> openOutputStream(String path) {
-        // Changes the shared base directory, so later writeObject and readObject calls use
-        // Documents instead of the cache.
-        cacheDir = getDocumentsDir();
         return a_2.a(StreamWriteAction.create(this, path))
                 .b(c.g.d.c()).b().a(c.g.d.c());
     }
@@ -103,7 +100,7 @@ public class FileStorage {
         try {
             if (cacheDir != null) {
                 DataOutputStream os = new DataOutputStream(
-                        new FileOutputStream (new File(cacheDir.getCanonicalPath() + "/" + path)));
+                        new FileOutputStream (new File(getDocumentsDir(), path)));
                 observer.a_(os);
                 observer.l_();
             }

@@ -29,6 +29,7 @@ final class Utf8WriteAction implements c.c.b_2 {
         try {
             // writeUTF prefixes a two-byte length, so it is not plain UTF-8 text.
             stream.writeUTF(text);
+            App.getInstance().getMainHandler().post(NotifySuccessTask.create(callback));
         } catch (IOException e) {
             e.printStackTrace();
             App.getInstance().getMainHandler().post(NotifyFailureTask.create(callback));
@@ -36,9 +37,6 @@ final class Utf8WriteAction implements c.c.b_2 {
             if (stream != null) {
                 try {
                     stream.close();
-                    // Success is posted after any successful close, so a failed write can post
-                    // failure and then success as well.
-                    App.getInstance().getMainHandler().post(NotifySuccessTask.create(callback));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
