@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;
 import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
@@ -83,6 +85,21 @@ public final class Phone {
         Activity next = open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         previous.stop();
         return next;
+    }
+
+    /** Opens the main screen's drawer with Back and taps its row: 0 GPS data, 1 Satellites, 2 NMEA, 3 Compass, 4 Converter. */
+    public static void openScreen(int row) {
+        front().onBackPressed();
+        tap(((ViewGroup) front().findViewById(R.id.fragment_drawer_navigation_recycler_view)).getChildAt(row));
+        idle(500);
+    }
+
+    /** The text of the snackbar showing at the bottom of the front activity, or null. */
+    public static String snackbar() {
+        ViewGroup content = front().findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        return last instanceof ViewGroup && ((ViewGroup) last).getChildAt(0) instanceof TextView
+                ? ((TextView) ((ViewGroup) last).getChildAt(0)).getText().toString() : null;
     }
 
     /** The home button: the app goes to the background. */

@@ -17,7 +17,6 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renlelor.gpstestingtoolspro.app.App;
@@ -81,20 +80,15 @@ public class GpsTrackingTest {
     @Test
     public void oneFixReachesEveryScreenThatListens() throws Exception {
         Activity main = Phone.toMainScreen();
-        ViewGroup rows = main.findViewById(R.id.fragment_drawer_navigation_recycler_view);
-        main.onBackPressed();
-        Phone.tap(rows.getChildAt(2));
-        main.onBackPressed();
-        Phone.tap(rows.getChildAt(0));
-        Phone.idle(500);
+        Phone.openScreen(2);
+        Phone.openScreen(0);
 
         receiver.play(FIX);
         Phone.idle(100);
         assertEquals("48.117300", text(main, R.id.gps_data_lat_lr));
         assertEquals("2", text(main, R.id.gps_data_visible_sat_lr));
 
-        main.onBackPressed();
-        Phone.tap(rows.getChildAt(2));
+        Phone.openScreen(2);
         assertTrue(((TextView) main.findViewById(R.id.nmea_tv)).getText().toString().contains("GPGSV,1,1,02"));
     }
 

@@ -47,9 +47,7 @@ public class CompassFragmentTest {
         sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetometer);
-        main.onBackPressed();
-        Phone.tap(((ViewGroup) main.findViewById(R.id.fragment_drawer_navigation_recycler_view)).getChildAt(3));
-        Phone.idle(500);
+        Phone.openScreen(3);
     }
 
     @Test

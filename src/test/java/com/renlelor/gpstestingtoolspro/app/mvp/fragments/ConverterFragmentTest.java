@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -126,10 +125,7 @@ public class ConverterFragmentTest {
 
     private void openConverter() throws Exception {
         main = Phone.toMainScreen();
-        main.onBackPressed();
-        ViewGroup rows = main.findViewById(R.id.fragment_drawer_navigation_recycler_view);
-        Phone.tap(rows.getChildAt(4));
-        Phone.idle(500);
+        Phone.openScreen(4);
     }
 
     /** The receiver gets a fix, the fix timer ticks, then the tap on the location button. */

@@ -130,9 +130,7 @@ public class GpsDataFragmentTest {
         Phone.idle(500);
         assertEquals("Compass", title());
 
-        main.onBackPressed();
-        Phone.tap(((ViewGroup) main.findViewById(R.id.fragment_drawer_navigation_recycler_view)).getChildAt(0));
-        Phone.idle(500);
+        Phone.openScreen(0);
         Phone.tap(main.findViewById(R.id.gps_data_visible_sat_lr).findViewById(R.id.labeled_row_details_b));
         Phone.idle(500);
         assertEquals("Satellites", title());

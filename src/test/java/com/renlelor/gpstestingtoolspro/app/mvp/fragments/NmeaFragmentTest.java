@@ -61,8 +61,7 @@ public class NmeaFragmentTest {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         walk = new String(Files.readAllBytes(Paths.get("examples/walk.nmea")));
         main = Phone.toMainScreen();
-        main.onBackPressed();
-        Phone.tap(((ViewGroup) main.findViewById(R.id.fragment_drawer_navigation_recycler_view)).getChildAt(2));
+        Phone.openScreen(2);
         log = main.findViewById(R.id.nmea_tv);
     }
 
@@ -170,7 +169,7 @@ public class NmeaFragmentTest {
         press(R.id.input_dialog_positive_btn);
 
         File saved = new File(Environment.getExternalStorageDirectory(), "Documents/walk.txt");
-        assertEquals("NMEA log saved to " + saved.getPath(), snackbar());
+        assertEquals("NMEA log saved to " + saved.getPath(), Phone.snackbar());
         try (DataInputStream in = new DataInputStream(new FileInputStream(saved))) {
             assertEquals(walk, in.readUTF());
         }
@@ -190,7 +189,7 @@ public class NmeaFragmentTest {
         ((TextView) main.findViewById(R.id.input_dialog_input_et)).setText("long");
         press(R.id.input_dialog_positive_btn);
         assertEquals("Saving failed.", ShadowToast.getTextOfLatestToast());
-        assertNull(snackbar());
+        assertNull(Phone.snackbar());
     }
 
     @Test
@@ -236,14 +235,6 @@ public class NmeaFragmentTest {
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the snackbar at the bottom of the window, or null. */
-    private String snackbar() {
-        ViewGroup content = main.findViewById(android.R.id.content);
-        View last = content.getChildAt(content.getChildCount() - 1);
-        return last instanceof ViewGroup && ((ViewGroup) last).getChildAt(0) instanceof TextView
-                ? ((TextView) ((ViewGroup) last).getChildAt(0)).getText().toString() : null;
     }
 
     /** A finger's tap on a word of the text view. */

@@ -49,9 +49,7 @@ public class SatellitesFragmentTest {
         sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetometer);
-        main.onBackPressed();
-        Phone.tap(((ViewGroup) main.findViewById(R.id.fragment_drawer_navigation_recycler_view)).getChildAt(1));
-        Phone.idle(500);
+        Phone.openScreen(1);
     }
 
     @Test
@@ -91,9 +89,7 @@ public class SatellitesFragmentTest {
     public void aTapOnASatelliteShowsItsPrnAndSnr() {
         showSky();
         Phone.tap(pointer("19.0"));
-        ViewGroup content = main.findViewById(android.R.id.content);
-        ViewGroup bar = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-        assertEquals("Satellite details \nPRN = 19.0, SNR = 22.0", ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals("Satellite details \nPRN = 19.0, SNR = 22.0", Phone.snackbar());
     }
 
     private void turn(float... magneticField) {
