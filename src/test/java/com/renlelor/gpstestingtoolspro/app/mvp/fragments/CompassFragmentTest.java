@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Matrix;
-import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Vibrator;
@@ -20,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renlelor.gpstestingtoolspro.app.App;
+import com.renlelor.gpstestingtoolspro.app.CompassSensors;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.TestApp;
@@ -29,33 +29,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassFragmentTest {
 
     private Activity main;
-    private ShadowSensorManager sensors;
-    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+    private CompassSensors sensors;
 
     @Before
     public void openCompass() throws Exception {
         main = Phone.toMainScreen();
-        sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
+        sensors = new CompassSensors();
         Phone.openScreen(3);
     }
 
     @Test
     public void sensorsTurnTheCardToTheHeadingWhileTheScreenIsInFront() throws Exception {
         SensorEventListener compass = listener();
-        assertTrue(sensors.hasListener(compass, accelerometer));
-        send(accelerometer, 0, 0, 9.81f);
-        send(magnetometer, -10, -20, -40); // north lies back left: heading atan2(1, -2) = 153.4°
+        assertTrue(sensors.manager.hasListener(compass, sensors.accelerometer));
+        sensors.send(sensors.accelerometer, 0, 0, 9.81f);
+        sensors.send(sensors.magnetometer, -10, -20, -40); // north lies back left: heading atan2(1, -2) = 153.4°
         assertEquals("153°", text(R.id.compass_pointer_degree_tv));
         assertEquals("SE", text(R.id.compass_orientation_tv));
         assertEquals(-153f, turn(R.id.compass_arrow_wrapper), 0.01f);
@@ -63,7 +56,7 @@ public class CompassFragmentTest {
 
         shadowOf(main).clickMenuItem(R.id.main_menu_settings);
         Phone.follow();
-        assertFalse(sensors.hasListener(compass));
+        assertFalse(sensors.manager.hasListener(compass));
     }
 
     @Test
@@ -71,7 +64,7 @@ public class CompassFragmentTest {
         FeedbackPlayer feedback = App.getInstance().getSettingsStore();
         feedback.playFixSound();
         feedback.vibrate();
-        listener().onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        listener().onAccuracyChanged(sensors.magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
         TextView accuracy = main.findViewById(R.id.compass_accuracy_value_tv);
         assertEquals("High", accuracy.getText().toString());
         assertEquals(main.getColor(R.color.colorGreen), accuracy.getCurrentTextColor());
@@ -94,16 +87,12 @@ public class CompassFragmentTest {
 
     /** The one listening to the magnetometer: the other compasses started before the phone had one. */
     private SensorEventListener listener() {
-        for (SensorEventListener listener : sensors.getListeners()) {
-            if (sensors.hasListener(listener, magnetometer)) {
+        for (SensorEventListener listener : sensors.manager.getListeners()) {
+            if (sensors.manager.hasListener(listener, sensors.magnetometer)) {
                 return listener;
             }
         }
         throw new AssertionError("nothing listens to the magnetometer");
-    }
-
-    private void send(Sensor sensor, float... values) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
     }
 
     private String text(int id) {

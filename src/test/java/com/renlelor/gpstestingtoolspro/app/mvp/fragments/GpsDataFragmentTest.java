@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.GeomagneticField;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.HandlerThread;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -22,6 +20,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.c_2;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.renlelor.gpstestingtoolspro.app.CompassSensors;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.custom_views.satellite_snr_view.SatelliteSnrViewer;
@@ -33,11 +32,7 @@ import gpsreceiver.ShadowGpsReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -48,9 +43,7 @@ import java.nio.file.Paths;
 public class GpsDataFragmentTest {
 
     private Activity main;
-    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
-    private ShadowSensorManager sensors;
+    private CompassSensors sensors;
     private c_2 map;
 
     @Test
@@ -108,18 +101,18 @@ public class GpsDataFragmentTest {
 
     @Test
     public void miniCompassTurnsWithTheHeadingOnlyWhileTheScreenIsInFront() throws Exception {
-        addSensors();
+        sensors = new CompassSensors(); // the phone has them before the app starts
         main = Phone.toMainScreen();
         View arrow = main.findViewById(R.id.gps_data_compass_view).findViewById(R.id.compass_view_arrow_iv);
-        send(accelerometer, 0, 0, 9.81f);
-        send(magnetometer, -10, -20, -40); // heading 153.4°, as in CompassFragmentTest
+        sensors.send(sensors.accelerometer, 0, 0, 9.81f);
+        sensors.send(sensors.magnetometer, -10, -20, -40); // heading 153.4°, as in CompassFragmentTest
         assertEquals(-153f, arrow.getRotation(), 0.01f);
 
         Phone.home();
-        send(magnetometer, 10, -20, -40); // heading 206.6°, eased in by 5 %
+        sensors.send(sensors.magnetometer, 10, -20, -40); // heading 206.6°, eased in by 5 %
         assertEquals(-153f, arrow.getRotation(), 0.01f);
         Phone.reopen();
-        send(magnetometer, 10, -20, -40);
+        sensors.send(sensors.magnetometer, 10, -20, -40);
         assertEquals(-156f, arrow.getRotation(), 0.01f);
     }
 
@@ -138,7 +131,7 @@ public class GpsDataFragmentTest {
 
     @Test
     public void mapShowsTheLastPositionAndTurnsWithTheHeadingExceptJustAfterATouch() throws Exception {
-        addSensors();
+        sensors = new CompassSensors(); // the phone has them before the app starts
         Phone.launch();
         Phone.idle(2200);
         main = Phone.follow();
@@ -161,24 +154,17 @@ public class GpsDataFragmentTest {
         assertEquals(90f, camera.tilt, 0f);
         assertTrue(((CompoundButton) main.findViewById(R.id.gps_data_auto_orient_sw)).isChecked());
 
-        send(accelerometer, 0, 0, 9.81f);
-        send(magnetometer, -10, -20, -40);
+        sensors.send(sensors.accelerometer, 0, 0, 9.81f);
+        sensors.send(sensors.magnetometer, -10, -20, -40);
         float declination = new GeomagneticField(48.1173f, 11.516667f, 545.4f, System.currentTimeMillis()).getDeclination();
         assertEquals(153 + declination, map.a().bearing, 0.01f);
         Phone.tap(mapView);
         Phone.idle(1400);
-        send(magnetometer, 10, -20, -40);
+        sensors.send(sensors.magnetometer, 10, -20, -40);
         assertEquals(153 + declination, map.a().bearing, 0.01f);
         Phone.idle(100);
-        send(magnetometer, 10, -20, -40);
+        sensors.send(sensors.magnetometer, 10, -20, -40);
         assertNotEquals(153 + declination, map.a().bearing, 0.01f);
-    }
-
-    /** The phone's compass sensors, there before the app starts. */
-    private void addSensors() {
-        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
     }
 
     private static String walk(int lines) throws Exception {
@@ -212,10 +198,6 @@ public class GpsDataFragmentTest {
         assertEquals(level.getColor(), ((ColorDrawable) column.getBackground()).getColor());
         assertEquals((int) (heightDp * main.getResources().getDisplayMetrics().density), column.getLayoutParams().height);
         assertEquals(main.getResources().getDisplayMetrics().widthPixels / 8, bar.getLayoutParams().width);
-    }
-
-    private void send(Sensor sensor, float... values) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
     }
 
     private String row(int id) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renlelor.gpstestingtoolspro.app.CompassSensors;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.geo.AccuracyLevel;
@@ -25,10 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SatellitesFragmentTest {
@@ -39,16 +36,12 @@ public class SatellitesFragmentTest {
             + "$GPGGA,091231.00,4807.040,N,01131.003,E,1,08,0.9,545.7,M,46.9,M,,*63\n";
 
     private Activity main;
-    private ShadowSensorManager sensors;
-    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+    private CompassSensors sensors;
 
     @Before
     public void openSatellites() throws Exception {
         main = Phone.toMainScreen();
-        sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(accelerometer);
-        sensors.addSensor(magnetometer);
+        sensors = new CompassSensors();
         Phone.openScreen(1);
     }
 
@@ -77,8 +70,8 @@ public class SatellitesFragmentTest {
     public void headingAndAccuracyShowAsText() {
         turn(-10, -20, -40);
         assertEquals("153°", ((TextView) main.findViewById(R.id.satellites_azimuth_tv)).getText().toString());
-        for (SensorEventListener listener : sensors.getListeners()) {
-            listener.onAccuracyChanged(magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
+        for (SensorEventListener listener : sensors.manager.getListeners()) {
+            listener.onAccuracyChanged(sensors.magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
         }
         TextView accuracy = main.findViewById(R.id.satellites_accuracy_tv);
         assertEquals("High", accuracy.getText().toString());
@@ -93,12 +86,8 @@ public class SatellitesFragmentTest {
     }
 
     private void turn(float... magneticField) {
-        send(accelerometer, 0, 0, 9.81f);
-        send(magnetometer, magneticField);
-    }
-
-    private void send(Sensor sensor, float... values) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
+        sensors.send(sensors.accelerometer, 0, 0, 9.81f);
+        sensors.send(sensors.magnetometer, magneticField);
     }
 
     /** Plays the sky; after each second the position task's worker thread finishes and hands its result over. */
