@@ -1,5 +1,6 @@
 package com.renlelor.gpstestingtoolspro.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,13 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.b.dd;
 import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;
 import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
 import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
@@ -25,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -100,6 +105,14 @@ public final class Phone {
         View last = content.getChildAt(content.getChildCount() - 1);
         return last instanceof ViewGroup && ((ViewGroup) last).getChildAt(0) instanceof TextView
                 ? ((TextView) ((ViewGroup) last).getChildAt(0)).getText().toString() : null;
+    }
+
+    /** The item of the last select_content event that the app logged. */
+    public static String lastSelectContent() {
+        List<Pair<String, Bundle>> events = dd.a(RuntimeEnvironment.getApplication()).getEvents();
+        Pair<String, Bundle> last = events.get(events.size() - 1);
+        assertEquals("select_content", last.first);
+        return last.second.getString("item_id");
     }
 
     /** The home button: the app goes to the background. */

@@ -29,6 +29,7 @@ import com.renlelor.gpstestingtoolspro.app.mvp.core.ScreenCallbacks;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.StatefulView;
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.NavigationPresenter;
 import com.renlelor.gpstestingtoolspro.app.mvp.views.ToolbarView;
+import com.renlelor.gpstestingtoolspro.app.mvp.fragments.AboutUsFragment;
 import com.renlelor.gpstestingtoolspro.app.mvp.fragments.BaseFragment;
 import com.renlelor.gpstestingtoolspro.app.mvp.fragments.DrawerNavigationFragment;
 import com.renlelor.gpstestingtoolspro.app.mvp.fragments.GpsDataFragment;
@@ -209,14 +210,22 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean processed = false;
-        // The drawer toggle gets the first chance at a menu item; settings is handled next;
-        // anything else falls through to super.
+        // The drawer toggle gets the first chance at a menu item; settings, about and AirGPS are
+        // handled next; anything else falls through to super.
         if (drawerToggle.onOptionsItemSelected(item)) {
             processed = true;
         } else {
             switch (item.getItemId()) {
                 case R.id.main_menu_settings:
                     ((NavigationPresenter) presenter).openSettings();
+                    processed = true;
+                    break;
+                case R.id.main_menu_about:
+                    showDialog(new AboutUsFragment(), "AboutUsFragment");
+                    processed = true;
+                    break;
+                case R.id.main_menu_air_gps:
+                    startActivity(new Intent(this, ConfigAirGpsActivity.class));
                     processed = true;
                     break;
             }

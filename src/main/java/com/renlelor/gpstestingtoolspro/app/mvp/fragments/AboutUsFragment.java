@@ -2,21 +2,28 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renlelor.gpstestingtoolspro.app.R;
+import com.renlelor.gpstestingtoolspro.app.adapter.HelpAdapter;
 import com.renlelor.gpstestingtoolspro.app.util.FileUtils;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.DialogShower;
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.SimplePresenter;
 
 /**
- * Static about page whose only action opens a contact dialog that offers to send an email.
+ * About page: the contact row opens a contact dialog that offers to send an email, and the help
+ * list below it opens each how-to.
  */
 public class AboutUsFragment extends BasePermissionFragment {
+
+    @BindView(R.id.about_us_help_rv) RecyclerView helpList;
 
     private DialogShower listener;
 
@@ -56,7 +63,10 @@ public class AboutUsFragment extends BasePermissionFragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        return createView(R.layout.fragment_about_us, inflater, container);
+        View view = createView(R.layout.fragment_about_us, inflater, container);
+        helpList.setLayoutManager(new LinearLayoutManager(g()));
+        helpList.setAdapter(new HelpAdapter(g()));
+        return view;
     }
 
     public SimplePresenter unbind() {

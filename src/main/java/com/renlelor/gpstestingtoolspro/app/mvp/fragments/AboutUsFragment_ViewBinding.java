@@ -1,5 +1,6 @@
 package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -9,7 +10,7 @@ import butterknife.internal.Utils;
 import com.renlelor.gpstestingtoolspro.app.R;
 
 /**
- * Wires the contact row click to the fragment and undoes that wiring on unbind.
+ * Binds the help list and wires the contact row click to the fragment, and undoes both on unbind.
  */
 public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements Unbinder {
   protected T target;
@@ -19,6 +20,7 @@ public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements U
   public AboutUsFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
+    target.helpList = Utils.findRequiredViewAsType(source, R.id.about_us_help_rv, "field 'helpList'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.about_us_contact_us_row_tv, "method 'onContactUsClicked'");
     contactUsView = view;
@@ -40,6 +42,7 @@ public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements U
     // anonymous listener.
     contactUsView.setOnClickListener(null);
     contactUsView = null;
+    target.helpList = null;
 
     this.target = null;
   }

@@ -2,6 +2,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,15 +12,16 @@ import com.renlelor.gpstestingtoolspro.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigAirGpsActivityTest {
 
     @Test
-    public void connectAndDisconnectSwapThePanelsAndBackCloses() {
-        Activity airGps = Robolectric.buildActivity(ConfigAirGpsActivity.class).setup().get();
+    public void theMenuOpensItAndConnectAndDisconnectSwapThePanelsAndXCloses() throws Exception {
+        shadowOf(Phone.toMainScreen()).clickMenuItem(R.id.main_menu_air_gps);
+        Activity airGps = Phone.follow();
+        assertTrue(airGps instanceof ConfigAirGpsActivity);
         View connected = airGps.findViewById(R.id.air_gps_connected_state_container_ll);
         View disconnected = airGps.findViewById(R.id.air_gps_disconnected_state_container_ll);
         assertEquals(View.GONE, connected.getVisibility());

@@ -19,7 +19,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.b.dd;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
 
@@ -110,7 +109,7 @@ public class MainActivityTest {
         assertFalse(rows.getChildAt(0).isSelected());
         assertEquals(R.drawable.ic_nmea_strings_dark, icon(rows, 2));
         assertEquals(R.drawable.ic_data, icon(rows, 0));
-        assertEquals("NmeaFragment", lastSelectContent());
+        assertEquals("NmeaFragment", Phone.lastSelectContent());
     }
 
     @Test
@@ -157,13 +156,5 @@ public class MainActivityTest {
     private static int icon(ViewGroup rows, int row) {
         return shadowOf(((ImageView) rows.getChildAt(row).findViewById(R.id.drawer_row_icon_iv)).getDrawable())
                 .getCreatedFromResId();
-    }
-
-    private static String lastSelectContent() {
-        java.util.List<android.util.Pair<String, android.os.Bundle>> events =
-                dd.a(RuntimeEnvironment.getApplication()).getEvents();
-        android.util.Pair<String, android.os.Bundle> last = events.get(events.size() - 1);
-        assertEquals("select_content", last.first);
-        return last.second.getString("item_id");
     }
 }

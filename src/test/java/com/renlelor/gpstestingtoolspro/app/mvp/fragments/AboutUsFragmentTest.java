@@ -2,6 +2,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
-import com.renlelor.gpstestingtoolspro.app.mvp.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,11 @@ public class AboutUsFragmentTest {
     @Test
     public void contactSendsAnEmailWithNameAndVersionOrToastsWithoutAnEmailApp() throws Exception {
         main = Phone.toMainScreen();
-        ((MainActivity) main).showFragment(new AboutUsFragment());
+        shadowOf(main).clickMenuItem(R.id.main_menu_about);
         Phone.idle(500);
+        ViewGroup overlays = main.findViewById(R.id.main_blur_container);
+        assertEquals(1, overlays.getChildCount());
+        assertEquals("AboutUsFragment", Phone.lastSelectContent());
         shadowOf(main).clearNextStartedActivities();
 
         sendFromTheContactOverlay();
@@ -44,6 +47,11 @@ public class AboutUsFragmentTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("GPS Testing Tools Pro : 1.0", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertArrayEquals(new String[] {"contact@example.com"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        main.onBackPressed();
+        Phone.idle(500);
+        assertEquals(0, overlays.getChildCount());
+        assertFalse(main.isFinishing());
     }
 
     /** An email app on the phone: one activity that takes ACTION_SEND of message/rfc822. */
@@ -59,6 +67,6 @@ public class AboutUsFragmentTest {
         assertEquals("contact@example.com", ((TextView) main.findViewById(R.id.input_dialog_msg_tv)).getText().toString());
         Phone.tap(main.findViewById(R.id.input_dialog_positive_btn));
         Phone.idle(500);
-        assertEquals(0, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
     }
 }
