@@ -94,6 +94,12 @@ public class MainActivityTest {
             assertEquals(titles[i], ((TextView) rows.getChildAt(i).findViewById(R.id.drawer_row_title_tv)).getText());
         }
         main.onBackPressed();
+        View drawer = main.findViewById(R.id.drawer_left_container);
+        int[] at = new int[2];
+        drawer.getLocationInWindow(at);
+        Phone.tap(drawer.getRootView(), at[0] + drawer.getWidth() / 2f, at[1] + drawer.getHeight() - 10);
+        assertTrue(drawerOpen());
+        assertEquals("GPS data", title());
 
         Phone.tap(rows.getChildAt(2));
         Phone.idle(500);
