@@ -32,6 +32,7 @@ import gpsreceiver.ShadowGpsReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 
 import java.lang.reflect.Field;
@@ -73,6 +74,7 @@ public class GpsDataFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text with its real height, which the labels' room depends on
     public void satellitesWithSignalShowAsBarsStrongestFirst() throws Exception {
         main = Phone.toMainScreen();
         ViewGroup bars = bars(walk(6));
@@ -83,6 +85,22 @@ public class GpsDataFragmentTest {
         }
         assertBar(bars.getChildAt(0), "45.0", AccuracyLevel.AFTER_HIGH, 135);
         assertBar(bars.getChildAt(7), "22.0", AccuracyLevel.HIGH_MEDIUM, 66);
+
+        bars = bars("$GPGSV,1,1,03,03,67,125,55,06,41,298,47,11,22,047,18");
+        assertEquals("55.0", ((TextView) bars.getChildAt(0).findViewById(R.id.item_satellite_snr_tv)).getText());
+        for (int i = 0; i < bars.getChildCount(); i++) {
+            assertInside(bars, bars.getChildAt(i).findViewById(R.id.item_satellite_snr_tv));
+            assertInside(bars, bars.getChildAt(i).findViewById(R.id.item_satellite_prn_tv));
+        }
+    }
+
+    private static void assertInside(View chart, View label) {
+        int[] chartAt = new int[2];
+        int[] labelAt = new int[2];
+        chart.getLocationInWindow(chartAt);
+        label.getLocationInWindow(labelAt);
+        assertTrue(label.getHeight() > 0 && labelAt[1] >= chartAt[1]
+                && labelAt[1] + label.getHeight() <= chartAt[1] + chart.getHeight());
     }
 
     @Test
