@@ -23,9 +23,12 @@ import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
 import com.renlelor.gpstestingtoolspro.app.data2.FileStorage;
 import com.renlelor.gpstestingtoolspro.app.util.DialogHelper;
 
+import gpsreceiver.ShadowGpsReceiver;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -80,6 +83,12 @@ public final class Phone {
     /** Lets the given time pass on the main looper. */
     public static void idle(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The phone's GPS receiver emits an NMEA log, each sentence at its time, and the log's time passes. */
+    public static void receive(String log) {
+        ShadowGpsReceiver receiver = Shadow.extract(front().getSystemService(Context.LOCATION_SERVICE));
+        idle((int) receiver.play(log) + 100);
     }
 
     /** Brings up the activity the one in front started: the front one pauses, the new one resumes, the old one stops. */

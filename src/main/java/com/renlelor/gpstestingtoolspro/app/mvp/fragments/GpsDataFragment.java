@@ -3,6 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.labeled_row.LabeledRowVi
 import com.renlelor.gpstestingtoolspro.app.data.startup.GpsLocationTracker;
 import com.renlelor.gpstestingtoolspro.app.data.GpsData;
 import com.renlelor.gpstestingtoolspro.app.mvp.fragments.fragment_view_components.GpsDataViewComponent;
+import com.renlelor.gpstestingtoolspro.app.mvp.core.DialogShower;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ProgressView;
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.CompassLocationPresenter;
 import com.renlelor.gpstestingtoolspro.app.mvp.views.FilterView;
@@ -24,10 +26,13 @@ import com.renlelor.gpstestingtoolspro.app.util.FormatUtils;
 import com.renlelor.gpstestingtoolspro.app.util.SafeRunner;
 import com.renlelor.gpstestingtoolspro.app.util.TextSpans;
 
+import java.util.ArrayList;
+
 public class GpsDataFragment extends BasePermissionFragment implements com.google.android.gms.maps.e, FilterView {
     private GpsDataViewComponent viewComponent;
     private ProgressView host;
     private com.google.android.gms.maps.c_2 map;
+    private GraphicFragment speedChart;
     private EventDispatcher.Listener<Boolean> gpsListener = GpsFixListener.create(this);
 
     @Override
@@ -78,6 +83,7 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
         viewComponent.compassView.setOnClickListener(PresenterClickListener.create(this));
         ((LabeledRowViewDelegate) viewComponent.visibleSatLR.getViewDelegate()).detailsButton
                 .setOnClickListener(PresenterClickListenerAlt.create(this));
+        viewComponent.speedLR.setOnClickListener(this::onSpeedClick);
         // Map creation goes through SafeRunner so a failure while restoring saved state does not
         // abort view creation.
         SafeRunner.runSafely(PresenterBundleAction.create(this, savedInstanceState));
@@ -94,6 +100,12 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
 
     void onCompassClick(View v) {
         host.selectDrawerItem(1);
+    }
+
+    /** Opens the speed chart as an overlay; setUnits hands it each speed from then on. */
+    void onSpeedClick(View v) {
+        speedChart = GraphicFragment.newInstance(new ArrayList<>(), a(R.string.speed));
+        ((DialogShower) host).showDialog(speedChart, "GraphicFragment");
     }
 
     void onCreateMap(Bundle savedInstanceState) {
@@ -141,6 +153,9 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
             viewComponent.accuracyLR.setContentText(String.format("%s%s", String.valueOf(data.getAccuracy()), g().getString(R.string.meter)),
                     FormatUtils.accuracyColorRes(data.getAccuracy()));
             viewComponent.speedLR.setContentText(String.format("%s%s", String.valueOf(data.getSpeed()), g().getString(R.string.milliseconds_per_meter)));
+            if (speedChart != null) {
+                speedChart.addValue(data.getSpeed(), SystemClock.elapsedRealtime());
+            }
             viewComponent.bearingLR.setContentText(FormatUtils.formatValue(data.getBearing()));
             // Cleanup runs before the SNR viewer gets the new satellite list.
             viewComponent.cleanUp();

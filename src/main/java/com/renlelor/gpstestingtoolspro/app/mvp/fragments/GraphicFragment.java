@@ -225,6 +225,21 @@ public class GraphicFragment extends BaseMvpFragment {
     static void clearGraph() {
     }
 
+    /**
+     * Adds a value as a point while the chart is shown and its Record switch is on: the first one
+     * since opening or reset() lies at 0 s, each later one at the seconds since then. Otherwise the
+     * value is dropped.
+     */
+    public void addValue(float value, long timestamp) {
+        if (visible && switcher.isChecked()) {
+            elapsedTime = recording ? elapsedTime + timestamp - lastTimestamp : 0;
+            lastTimestamp = timestamp;
+            recording = true;
+            entries.add(new com.github.mikephil.charting.d.i(elapsedTime / 1000f, value));
+            refreshChart();
+        }
+    }
+
     public void reset() {
         entries.clear();
         elapsedTime = 0;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.GeomagneticField;
 import android.os.HandlerThread;
@@ -27,13 +26,10 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.satellite_snr_view.Satel
 import com.renlelor.gpstestingtoolspro.app.geo.AccuracyLevel;
 import com.renlelor.gpstestingtoolspro.app.util.FormatUtils;
 
-import gpsreceiver.ShadowGpsReceiver;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -50,7 +46,7 @@ public class GpsDataFragmentTest {
     @Test
     public void aFixShowsItsValuesInTheirUnitsAndTheAccuracyInItsColour() throws Exception {
         main = Phone.toMainScreen();
-        receive(walk(30));
+        Phone.receive(walk(30));
         assertEquals("11.516817", row(R.id.gps_data_long_lr));
         assertEquals("546.3 m", row(R.id.gps_data_alt_lr));
         assertTrue(row(R.id.gps_data_ttff_lr).matches("[1-9]\\d* ms"));
@@ -159,7 +155,7 @@ public class GpsDataFragmentTest {
         assertEquals(View.VISIBLE, card.getVisibility());
 
         Phone.idle(1000);
-        receive(walk(6));
+        Phone.receive(walk(6));
         Phone.home();
         Phone.reopen();
         MapView mapView = main.findViewById(R.id.gps_data_mv);
@@ -189,11 +185,6 @@ public class GpsDataFragmentTest {
         return String.join("\n", Files.readAllLines(Paths.get("examples/walk.nmea")).subList(0, lines));
     }
 
-    private void receive(String log) throws Exception {
-        ShadowGpsReceiver receiver = Shadow.extract(main.getSystemService(Context.LOCATION_SERVICE));
-        Phone.idle((int) receiver.play(log) + 100);
-    }
-
     /**
      * The bars for the satellites of the log: the sort thread drops what comes while it works, so once its result is
      * in, one more sentence brings the log's last satellites, and the thread is waited for again.
@@ -203,7 +194,7 @@ public class GpsDataFragmentTest {
         Field task = SatelliteSnrViewer.SatelliteAdapter.class.getDeclaredField("sortTask");
         task.setAccessible(true);
         for (String part : new String[]{log, "$GPGSA"}) {
-            receive(part);
+            Phone.receive(part);
             shadowOf(((HandlerThread) task.get(viewer.getFactory())).getLooper()).idle();
             Phone.idle(0);
         }

@@ -14,17 +14,17 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.d.i;
+import com.github.mikephil.charting.charts.LineChart;
 import com.itextpdf.text.pdf.PdfDictionary;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
-import com.renlelor.gpstestingtoolspro.app.mvp.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.stream.Collectors;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -49,14 +47,27 @@ import rx.schedulers.Schedulers;
 public class GraphicFragmentTest {
 
     private Activity main;
+    private LineChart chart;
 
+    /**
+     * Three fixes at 3, 5 and 4 m/s, 4 s apart, more than the app's least time between fixes (3 s). The screen shows its
+     * values on each sentence, with the speed of the fix before, and again on each fix.
+     */
+    private static final String FIXES = "$GPRMC,120000.00,A,4807.038,N,01131.000,E,5.8315335,84.4,131226,,,A\n"
+            + "$GPRMC,120004.00,A,4807.040,N,01131.003,E,9.719222,84.4,131226,,,A\n"
+            + "$GPRMC,120008.00,A,4807.042,N,01131.006,E,7.775378,84.4,131226,,,A";
+
+    /** The chart opens from the GPS data screen's Speed card, empty; Record goes on and three fixes arrive. */
     @Before
-    public void showTheChart() throws Exception {
+    public void recordTheSpeedOfThreeFixes() throws Exception {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         main = Phone.toMainScreen();
-        List<i> entries = new ArrayList<>(Arrays.asList(new i(0f, 3f), new i(1f, 5f), new i(2f, 4f)));
-        ((MainActivity) main).showDialog(GraphicFragment.newInstance(entries, "Speed/km"), "GraphicFragment");
+        Phone.tap(main.findViewById(R.id.gps_data_speed_rc));
         Phone.idle(500);
+        chart = main.findViewById(R.id.graphic_line_chart);
+        assertEquals("", points());
+        Phone.tap(main.findViewById(R.id.graphic_switcher));
+        Phone.receive(FIXES);
     }
 
     @After
@@ -65,11 +76,28 @@ public class GraphicFragmentTest {
     }
 
     @Test
-    public void drawsTheEntriesUnderItsLabelAndRemoveClearsThem() {
-        assertEquals("Speed/km", ((TextView) main.findViewById(R.id.graphic_label_tv)).getText().toString());
+    public void recordsEachFixOnlyWhileRecordIsOnClearStartsAgainAtZeroAndBackStopsIt() {
+        assertEquals("Speed", ((TextView) main.findViewById(R.id.graphic_label_tv)).getText().toString());
+        assertEquals("0.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0", points());
         assertTrue(linePixels() > 100);
+
+        Phone.tap(main.findViewById(R.id.graphic_switcher));
+        Phone.receive(FIXES);
+        assertEquals("0.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0", points());
+
         Phone.tap(main.findViewById(R.id.graphic_remove_cont_rl));
         assertEquals(0, linePixels());
+        Phone.tap(main.findViewById(R.id.graphic_switcher));
+        Phone.idle(3000);
+        Phone.receive(FIXES); // the screen still shows 4 m/s at the first sentence
+        String recorded = "4.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0";
+        assertEquals(recorded, points());
+
+        main.onBackPressed();
+        Phone.idle(500);
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
+        Phone.receive(FIXES);
+        assertEquals(recorded, points());
     }
 
     @Test
@@ -87,7 +115,8 @@ public class GraphicFragmentTest {
         File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/trip.pdf");
         assertEquals("Saved to " + pdf.getPath(), ((TextView) main.findViewById(R.id.graphic_save_success_tv)).getText().toString());
         PdfReader reader = new PdfReader(pdf.getPath());
-        assertEquals("Speed Time (s)\n3.0 0.0\n5.0 1.0\n4.0 2.0", PdfTextExtractor.getTextFromPage(reader, 1));
+        String table = chart.getData().getDataSets().get(0).entries.stream().map(e -> e.b() + " " + e.h()).collect(Collectors.joining("\n"));
+        assertEquals("Speed Time (s)\n" + table, PdfTextExtractor.getTextFromPage(reader, 1));
         PdfDictionary images = reader.getPageResources(1).getAsDict(PdfName.XOBJECT);
         View chart = main.findViewById(R.id.graphic_graph_cont_rl);
         PdfDictionary image = images.getAsStream(images.getKeys().iterator().next());
@@ -119,8 +148,13 @@ public class GraphicFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.graphic_save_input_cont_ll).getVisibility());
     }
 
+    /** The chart's points, each "speed@seconds" to a tenth of a second: a fix reaches the screen some ms after its sentence. */
+    private String points() {
+        return chart.getData().getDataSets().get(0).entries.stream()
+                .map(e -> e.b() + "@" + Math.round(e.h() * 10) / 10f).collect(Collectors.joining(" "));
+    }
+
     private int linePixels() {
-        View chart = main.findViewById(R.id.graphic_line_chart);
         Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
         int count = 0;
