@@ -28,15 +28,12 @@ import com.renlelor.gpstestingtoolspro.app.Phone;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.data.map.GPSSettings;
 
-import gpsreceiver.ShadowGpsReceiver;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.DataInputStream;
@@ -73,7 +70,7 @@ public class NmeaFragmentTest {
     @Test
     public void recordsWhileTheSwitchIsOnAndHighlightsTheChosenKind() {
         assertEquals("NMEA recording: ON", text(R.id.nmea_record_tv));
-        play(walk);
+        Phone.receive(walk);
         assertEquals(walk, log.getText().toString());
 
         tapText(main.findViewById(R.id.nmea_filter_tv), "GPGSV");
@@ -89,7 +86,7 @@ public class NmeaFragmentTest {
         Phone.idle(1000);
         assertTrue(((Checkable) main.findViewById(R.id.nmea_turn_on_switcher)).isChecked());
         press(R.id.nmea_turn_on_switcher);
-        play(walk);
+        Phone.receive(walk);
         assertEquals(walk, log.getText().toString());
     }
 
@@ -99,17 +96,17 @@ public class NmeaFragmentTest {
         press(R.id.nmea_expandable_btn);
         assertEquals(View.VISIBLE, controls.getVisibility());
         ScrollView scroll = main.findViewById(R.id.nmea_scrollView);
-        play(walk);
+        Phone.receive(walk);
         assertTrue(scroll.getScrollY() > 0);
         assertEquals(log.getHeight() - scroll.getHeight(), scroll.getScrollY());
 
         scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         scroll.scrollTo(0, 0);
-        play(walk);
+        Phone.receive(walk);
         assertEquals(0, scroll.getScrollY());
         scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         press(R.id.nmea_auto_scrollRL);
-        play(walk);
+        Phone.receive(walk);
         assertEquals(0, scroll.getScrollY());
 
         press(R.id.nmea_expandable_btn);
@@ -118,7 +115,7 @@ public class NmeaFragmentTest {
 
     @Test
     public void theChooserListsTheKindsAndClosingAppliesTheChoice() {
-        play(walk);
+        Phone.receive(walk);
         press(R.id.nmea_filter_iv);
         RecyclerView kinds = main.findViewById(R.id.nmea_chooser_rv);
         assertEquals(13, kinds.getChildCount());
@@ -133,7 +130,7 @@ public class NmeaFragmentTest {
         assertTrue(text(R.id.nmea_filter_tv).startsWith("GPGSA GPRMC GPVTG"));
         String kept = walk.replaceAll("\\$GPG(GA|SV),.*\n", "");
         assertEquals(kept, log.getText().toString());
-        play(walk);
+        Phone.receive(walk);
         assertEquals(kept + kept, log.getText().toString());
     }
 
@@ -142,7 +139,7 @@ public class NmeaFragmentTest {
         press(R.id.nmea_expandable_btn);
         press(R.id.nmea_send_cont_rl);
         assertEquals("The NMEA log is empty.", ShadowToast.getTextOfLatestToast());
-        play(walk);
+        Phone.receive(walk);
         shadowOf(main).clearNextStartedActivities();
         press(R.id.nmea_send_cont_rl);
         assertEquals("No e-mail app is installed.", ShadowToast.getTextOfLatestToast());
@@ -157,7 +154,7 @@ public class NmeaFragmentTest {
 
     @Test
     public void saveAsksANameWritesTheLogToDocumentsAndKeepsTheSettingsWhereTheyWere() throws Exception {
-        play(walk);
+        Phone.receive(walk);
         press(R.id.nmea_expandable_btn);
         press(R.id.nmea_save_rl);
         Phone.answerPermissions(true);
@@ -181,7 +178,7 @@ public class NmeaFragmentTest {
 
     @Test
     public void aLogTooLongToWriteShowsOnlyTheFailure() {
-        play(walk.repeat(38));
+        Phone.receive(walk.repeat(38));
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         press(R.id.nmea_expandable_btn);
@@ -194,7 +191,7 @@ public class NmeaFragmentTest {
 
     @Test
     public void clearAsksAndYesEmptiesTheLog() {
-        play(walk);
+        Phone.receive(walk);
         press(R.id.nmea_expandable_btn);
         press(R.id.nmea_remove_container_rl);
         press(R.id.input_dialog_negative_btn);
@@ -211,7 +208,7 @@ public class NmeaFragmentTest {
         memory.lowMemory = true;
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         main.onLowMemory();
-        play(walk);
+        Phone.receive(walk);
         assertEquals(walk.substring(0, walk.indexOf('\n') + 1), log.getText().toString());
         assertFalse(((Checkable) main.findViewById(R.id.nmea_turn_on_switcher)).isChecked());
         assertEquals("Low memory", text(R.id.input_dialog_title));
@@ -226,11 +223,6 @@ public class NmeaFragmentTest {
     private void press(int id) {
         Phone.tap(main.findViewById(id));
         Phone.idle(500);
-    }
-
-    private void play(String nmea) {
-        ShadowGpsReceiver receiver = Shadow.extract(main.getSystemService(Context.LOCATION_SERVICE));
-        Phone.idle((int) receiver.play(nmea) + 100);
     }
 
     private String text(int id) {
