@@ -2,8 +2,9 @@
 // registered for every test and for the start command in robolectric.properties. It accepts the legacy GpsStatus and
 // NMEA listeners that SDK 35's LocationManager refuses or ignores, answers getGpsStatus with the satellites and time to
 // first fix it last had, and plays an NMEA log as a receiver emits it: each sentence goes to the NMEA listeners, each
-// fix (GGA, RMC) comes out as a location of the gps provider, each complete satellite set (GSV) as
-// GPS_EVENT_SATELLITE_STATUS, and the first fix as GPS_EVENT_FIRST_FIX with its time.
+// fix (the GGA and RMC sentences of one time of day) comes out once, as one location of the gps provider with all that
+// they say, each complete satellite set (GSV) as GPS_EVENT_SATELLITE_STATUS, and the first fix as GPS_EVENT_FIRST_FIX
+// with its time.
 package gpsreceiver;
 
 import android.location.GnssStatus;
@@ -39,6 +40,8 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
     private long startedAt = -1;
     private int timeToFirstFix;
     private Location fix;
+    /** The fix that this time of day's sentences make so far, out with its last one. */
+    private Location pending;
 
     @Implementation
     protected boolean addGpsStatusListener(GpsStatus.Listener listener) {
@@ -71,28 +74,38 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
     /**
      * Plays a log of NMEA sentences, one per line, on the main looper as the receiver emitted them: each sentence at
      * the time of day its fix (GGA, RMC) carries, counted from the log's first one; a sentence without a time goes
-     * with the one before it. Returns how long the log lasts, in milliseconds.
+     * with the one before it. The fix sentences of one time of day make one fix, which comes out with the last of
+     * them. Returns how long the log lasts, in milliseconds.
      */
     public long play(String log) {
         long first = -1;
         long at = 0;
+        long fixTime = -1;
+        boolean[] fixDone = {false};
         for (String line : log.split("\r?\n")) {
             if (!line.startsWith("$")) {
                 continue;
             }
             String[] f = line.split(",", 3);
-            if ((f[0].endsWith("GGA") || f[0].endsWith("RMC")) && f[1].length() >= 6) {
-                long time = ((Integer.parseInt(f[1].substring(0, 2)) * 60 + Integer.parseInt(f[1].substring(2, 4))) * 60
-                        + Integer.parseInt(f[1].substring(4, 6))) * 1000L;
-                first = first < 0 ? time : first;
-                at = time - first;
+            boolean[] done = {false};
+            if (f[0].endsWith("GGA") || f[0].endsWith("RMC")) {
+                long time = f[1].length() < 6 ? -1 : ((Integer.parseInt(f[1].substring(0, 2)) * 60
+                        + Integer.parseInt(f[1].substring(2, 4))) * 60 + Integer.parseInt(f[1].substring(4, 6))) * 1000L;
+                if (time >= 0) {
+                    first = first < 0 ? time : first;
+                    at = time - first;
+                    fixDone[0] = time != fixTime;
+                }
+                done[0] = true;
+                fixDone = done;
+                fixTime = time;
             }
-            handler.postDelayed(() -> emit(line.trim()), at);
+            handler.postDelayed(() -> emit(line.trim(), done[0]), at);
         }
         return at;
     }
 
-    private void emit(String sentence) {
+    private void emit(String sentence, boolean fixDone) {
         long timestamp = System.currentTimeMillis();
         for (GpsStatus.NmeaListener listener : new ArrayList<>(nmeaListeners)) {
             listener.onNmeaReceived(timestamp, sentence);
@@ -114,7 +127,7 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
                         // A common reading of horizontal dilution: about 5 m of error per unit.
                         location.setAccuracy(Float.parseFloat(f[8]) * 5);
                     }
-                    deliver(location);
+                    pending = location;
                 }
                 break;
             case "RMC":
@@ -126,7 +139,7 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
                     if (!f[8].isEmpty()) {
                         location.setBearing(Float.parseFloat(f[8]));
                     }
-                    deliver(location);
+                    pending = location;
                 }
                 break;
             case "GSA":
@@ -141,6 +154,9 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
                 satellitesInView(talker, f);
                 break;
             default:
+        }
+        if (fixDone && pending != null) {
+            deliver(pending);
         }
     }
 
@@ -194,7 +210,8 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
     }
 
     private Location nextFix(String lat, String latHemisphere, String lon, String lonHemisphere) {
-        Location location = fix == null ? new Location(LocationManager.GPS_PROVIDER) : new Location(fix);
+        Location location = pending != null ? pending
+                : fix == null ? new Location(LocationManager.GPS_PROVIDER) : new Location(fix);
         location.setLatitude(degrees(lat, "S".equals(latHemisphere)));
         location.setLongitude(degrees(lon, "W".equals(lonHemisphere)));
         location.setTime(System.currentTimeMillis());
@@ -205,6 +222,7 @@ public class ShadowGpsReceiver extends ShadowLocationManager {
     private void deliver(Location location) {
         boolean first = fix == null;
         fix = location;
+        pending = null;
         if (first) {
             timeToFirstFix = (int) (SystemClock.elapsedRealtime() - (startedAt < 0 ? 0 : startedAt));
             notifyStatus(GpsStatus.GPS_EVENT_FIRST_FIX);

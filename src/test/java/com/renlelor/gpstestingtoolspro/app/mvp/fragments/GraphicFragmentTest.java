@@ -50,11 +50,15 @@ public class GraphicFragmentTest {
     private LineChart chart;
 
     /**
-     * Three fixes at 3, 5 and 4 m/s, 4 s apart, more than the app's least time between fixes (3 s). The screen shows its
-     * values on each sentence, with the speed of the fix before, and again on each fix.
+     * Three fixes at 3, 5 and 4 m/s, 4 s apart, more than the app's least time between fixes (3 s), each a GGA and an RMC
+     * as a receiver sends them. The screen shows its values on each sentence, with the speed of the fix before, and
+     * again on each fix, with its own.
      */
-    private static final String FIXES = "$GPRMC,120000.00,A,4807.038,N,01131.000,E,5.8315335,84.4,131226,,,A\n"
+    private static final String FIXES = "$GPGGA,120000.00,4807.038,N,01131.000,E,1,08,0.9,545.4,M,46.9,M,,\n"
+            + "$GPRMC,120000.00,A,4807.038,N,01131.000,E,5.8315335,84.4,131226,,,A\n"
+            + "$GPGGA,120004.00,4807.040,N,01131.003,E,1,08,0.9,545.4,M,46.9,M,,\n"
             + "$GPRMC,120004.00,A,4807.040,N,01131.003,E,9.719222,84.4,131226,,,A\n"
+            + "$GPGGA,120008.00,4807.042,N,01131.006,E,1,08,0.9,545.4,M,46.9,M,,\n"
             + "$GPRMC,120008.00,A,4807.042,N,01131.006,E,7.775378,84.4,131226,,,A";
 
     /** The chart opens from the GPS data screen's Speed card, empty; Record goes on and three fixes arrive. */
@@ -78,19 +82,19 @@ public class GraphicFragmentTest {
     @Test
     public void recordsEachFixOnlyWhileRecordIsOnClearStartsAgainAtZeroAndBackStopsIt() {
         assertEquals("Speed", ((TextView) main.findViewById(R.id.graphic_label_tv)).getText().toString());
-        assertEquals("0.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0", points());
+        assertEquals("0.0@0.0 0.0@0.0 3.0@0.0 3.0@4.0 3.0@4.0 5.0@4.0 5.0@8.0 5.0@8.0 4.0@8.0", points());
         assertTrue(linePixels() > 100);
 
         Phone.tap(main.findViewById(R.id.graphic_switcher));
         Phone.receive(FIXES);
-        assertEquals("0.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0", points());
+        assertEquals("0.0@0.0 0.0@0.0 3.0@0.0 3.0@4.0 3.0@4.0 5.0@4.0 5.0@8.0 5.0@8.0 4.0@8.0", points());
 
         Phone.tap(main.findViewById(R.id.graphic_remove_cont_rl));
         assertEquals(0, linePixels());
         Phone.tap(main.findViewById(R.id.graphic_switcher));
         Phone.idle(3000);
         Phone.receive(FIXES); // the screen still shows 4 m/s at the first sentence
-        String recorded = "4.0@0.0 3.0@0.0 3.0@4.0 5.0@4.0 5.0@8.0 4.0@8.0";
+        String recorded = "4.0@0.0 4.0@0.0 3.0@0.0 3.0@4.0 3.0@4.0 5.0@4.0 5.0@8.0 5.0@8.0 4.0@8.0";
         assertEquals(recorded, points());
 
         main.onBackPressed();
