@@ -46,9 +46,10 @@ public class GpsDataFragmentTest {
     @Test
     public void aFixShowsItsValuesInTheirUnitsAndTheAccuracyInItsColour() throws Exception {
         main = Phone.toMainScreen();
-        Phone.receive(walk(30));
-        assertEquals("11.516817", row(R.id.gps_data_long_lr));
-        assertEquals("546.3 m", row(R.id.gps_data_alt_lr));
+        // The fixes of 09:12:30 and 34, more than the least time between fixes (3 s) apart: both are taken.
+        Phone.receive(walk(0, 6) + "\n" + walk(24, 30));
+        assertEquals("11.516867", row(R.id.gps_data_long_lr));
+        assertEquals("546.6 m", row(R.id.gps_data_alt_lr));
         assertTrue(row(R.id.gps_data_ttff_lr).matches("[1-9]\\d* ms"));
         TextView accuracy = card(R.id.gps_data_accuracy_rc);
         assertEquals("4.5 m", accuracy.getText().toString());
@@ -73,7 +74,7 @@ public class GpsDataFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text with its real height, which the labels' room depends on
     public void satellitesWithSignalShowAsBarsStrongestFirst() throws Exception {
         main = Phone.toMainScreen();
-        ViewGroup bars = bars(walk(6));
+        ViewGroup bars = bars(walk(0, 6));
         assertEquals(8, bars.getChildCount());
         String[] prns = {"14", "3", "32", "6", "22", "11", "31", "19"};
         for (int i = 0; i < prns.length; i++) {
@@ -155,7 +156,7 @@ public class GpsDataFragmentTest {
         assertEquals(View.VISIBLE, card.getVisibility());
 
         Phone.idle(1000);
-        Phone.receive(walk(6));
+        Phone.receive(walk(0, 6));
         Phone.home();
         Phone.reopen();
         MapView mapView = main.findViewById(R.id.gps_data_mv);
@@ -181,8 +182,8 @@ public class GpsDataFragmentTest {
         assertNotEquals(153 + declination, map.a().bearing, 0.01f);
     }
 
-    private static String walk(int lines) throws Exception {
-        return String.join("\n", Files.readAllLines(Paths.get("examples/walk.nmea")).subList(0, lines));
+    private static String walk(int from, int to) throws Exception {
+        return String.join("\n", Files.readAllLines(Paths.get("examples/walk.nmea")).subList(from, to));
     }
 
     /**
