@@ -62,7 +62,7 @@ public class TouchableMapView extends MapView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Any pending delayed "visible" from an earlier touch is cancelled on every event, so only
-        // the final ACTION_UP schedules one.
+        // the final ACTION_UP or ACTION_CANCEL schedules one.
         ObjectStreams.unsubscribeQuietly(delayedSubscription);
 
         switch (ev.getAction()) {
@@ -75,8 +75,7 @@ public class TouchableMapView extends MapView {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // Other actions, such as ACTION_CANCEL, do not release the parent or schedule the
-                // visible signal.
+            case MotionEvent.ACTION_CANCEL:
                 scrollView.requestDisallowInterceptTouchEvent(false);
 
                 // emit true again 1.5 s after the touch ends, on the main thread

@@ -27,8 +27,7 @@ public class EventDispatcher<T> {
     }
 
     public void postNotify(T event) {
-        // Jumps ahead of other queued main-thread work, so several posts run in reverse order.
-        App.getInstance().getMainHandler().postAtFrontOfQueue(() -> notifyOnMainThread(event));
+        App.getInstance().getMainHandler().post(() -> notifyOnMainThread(event));
     }
 
     void notifyOnMainThread(T event) {

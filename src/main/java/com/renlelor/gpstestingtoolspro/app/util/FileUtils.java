@@ -64,7 +64,7 @@ public class FileUtils {
             }
         } catch (Exception ignored) {
             Toast.makeText(activity, R.string.record_size_error, Toast.LENGTH_SHORT).show();
-            return true;
+            return false;
         }
     }
 

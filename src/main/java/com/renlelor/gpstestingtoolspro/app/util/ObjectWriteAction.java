@@ -36,19 +36,18 @@ final class ObjectWriteAction implements c.a_2.a_3 {
             e.printStackTrace();
             emitter.a(e);
         } finally {
-            // The file stream is closed before the object stream, so any data still buffered in
-            // the object stream may not reach the file.
-            if (fileOutputStream != null) {
+            // The object stream is closed first, so its buffered data is flushed into the file.
+            if (objectOutputStream != null) {
                 try {
-                    fileOutputStream.close();
+                    objectOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
-            if (objectOutputStream != null) {
+            if (fileOutputStream != null) {
                 try {
-                    objectOutputStream.close();
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -13,7 +13,7 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.base.ViewController;
 class ExpandButtonController extends ViewController<ExpandButtonViewDelegate> implements ExpandButtonControl {
     private ExpandListener listener;
     // state applied on the next click
-    private boolean expanded = false;
+    private boolean expanded = true;
 
     ExpandButtonController(ExpandButtonViewDelegate delegate) {
         super(delegate);

@@ -33,8 +33,6 @@ public class SatelliteCompassView extends DelegatedFrameLayout<ViewDelegate, Sat
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-
         // The cast assumes compassFL sits in a parent whose layout params carry margins.
         final ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) getViewDelegate().compassFL.getLayoutParams();
@@ -44,10 +42,10 @@ public class SatelliteCompassView extends DelegatedFrameLayout<ViewDelegate, Sat
         final int availableSpace =
                 MeasureSpec.getSize(widthMeasureSpec) - params.leftMargin - params.rightMargin;
 
-        // Changing the child's params after super.onMeasure only shows up on the next measure
-        // pass.
+        // The child's params are set before super.onMeasure, so this measure pass uses them.
         getViewDelegate().compassFL.getLayoutParams().width = availableSpace;
         getViewDelegate().compassFL.getLayoutParams().height = availableSpace;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.renlelor.gpstestingtoolspro.app.App;
 import com.renlelor.gpstestingtoolspro.app.R;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
 import com.renlelor.gpstestingtoolspro.app.util.FileUtils;
@@ -208,12 +209,12 @@ public class GraphicFragment extends BaseMvpFragment {
         // dimensions.
         Bitmap bm = UiUtils.captureView(graphCont, graphCont.getWidth(), graphCont.getHeight());
 
-        // errors and completion are ignored
+        // an error shows a toast; completion is ignored
         PdfExporter.exportChart(bm, fileName, entries, documentPath.split("/")[0], a(R.string.time_seconds))
-            .a(afterSave::accept, throwable -> { }, () -> { });
+            .a(afterSave::accept, throwable -> App.getInstance().showLongToast(a(R.string.fail)), () -> { });
     }
 
-    // The next three are saveDocument's three callbacks in static form: the value is handed on,
+    // The next three are callbacks in static form: the value is handed on,
     // errors and completion are ignored.
     static void notifyConsumer(ValueConsumer consumer, Object value) {
         consumer.accept(value);

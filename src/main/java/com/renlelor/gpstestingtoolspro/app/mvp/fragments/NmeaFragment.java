@@ -97,7 +97,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             touching = true;
         }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             touching = false;
         }
         return false;
@@ -160,7 +160,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
 
     /**
      * Lines rejected by the presenter's filter are neither shown nor kept. Each accepted line may
-     * trigger the low-memory dialog.
+     * trigger the low-memory dialog while recording is on.
      */
     public void appendNmea(final CharSequence nmea) {
         if(presenter.matchesFilter(String.valueOf(nmea))){
@@ -254,7 +254,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
     }
 
     private void maybeShowLowMemoryAlert() {
-        if (MemoryUtils.isLowMemory()) {
+        if (viewComponent.sw.isChecked() && MemoryUtils.isLowMemory()) {
             showLowMemoryDialog();
         }
     }

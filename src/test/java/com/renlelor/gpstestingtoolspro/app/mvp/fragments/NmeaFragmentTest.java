@@ -220,6 +220,17 @@ public class NmeaFragmentTest {
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
     }
 
+    @Test
+    public void aFilterChosenInLowMemoryAsksOnceAndKeepsTheLog() {
+        Phone.receive(walk);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.lowMemory = true;
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        tapText(main.findViewById(R.id.nmea_filter_tv), "GPGSV");
+        assertEquals(walk, log.getText().toString());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
+    }
+
     private void press(int id) {
         Phone.tap(main.findViewById(id));
         Phone.idle(500);
