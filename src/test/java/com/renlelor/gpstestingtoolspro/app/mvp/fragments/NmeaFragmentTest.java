@@ -204,9 +204,7 @@ public class NmeaFragmentTest {
 
     @Test
     public void lowMemoryStopsRecordingAndOffersSaveOrClear() {
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.lowMemory = true;
-        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        lowMemory();
         main.onLowMemory();
         Phone.receive(walk);
         assertEquals(walk.substring(0, walk.indexOf('\n') + 1), log.getText().toString());
@@ -223,12 +221,16 @@ public class NmeaFragmentTest {
     @Test
     public void aFilterChosenInLowMemoryAsksOnceAndKeepsTheLog() {
         Phone.receive(walk);
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.lowMemory = true;
-        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        lowMemory();
         tapText(main.findViewById(R.id.nmea_filter_tv), "GPGSV");
         assertEquals(walk, log.getText().toString());
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.main_blur_container)).getChildCount());
+    }
+
+    private void lowMemory() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.lowMemory = true;
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
     }
 
     private void press(int id) {
