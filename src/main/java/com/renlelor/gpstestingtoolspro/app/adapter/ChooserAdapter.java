@@ -57,7 +57,7 @@ public class ChooserAdapter extends BaseRecyclerAdapter<ChooserViewHolder, Pair<
 
     public void setAllSelected(boolean isSelected) {
         // Errors are ignored; the whole list is redrawn only on completion.
-        ObjectStreams.fromIterable(items).a(it -> it.setSecond(isSelected), (err) -> {}, () -> notifyDataSetChanged());
+        ObjectStreams.fromIterable(items).subscribe(it -> it.setSecond(isSelected), (err) -> {}, () -> notifyDataSetChanged());
     }
 
     /**

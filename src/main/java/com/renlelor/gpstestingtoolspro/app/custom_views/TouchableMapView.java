@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
 
-import c.f_2;
+import rx.Subscription;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
@@ -17,11 +17,11 @@ public class TouchableMapView extends MapView {
 
     private ScrollView scrollView;
 
-    private f_2 subscription;
+    private Subscription subscription;
 
-    private c.h.a_2<Boolean> visibilitySubject;
+    private rx.subjects.PublishSubject<Boolean> visibilitySubject;
 
-    private f_2 delayedSubscription;
+    private Subscription delayedSubscription;
 
     public TouchableMapView(Context context) {
         super(context);
@@ -51,12 +51,12 @@ public class TouchableMapView extends MapView {
      * Only the latest subscription is kept and later unsubscribed. Each call also pushes true to
      * every subscriber.
      */
-    public void subscribe(c.c.b_2<Boolean> onVisibilityChanged) {
+    public void subscribe(rx.functions.Action1<Boolean> onVisibilityChanged) {
         if (visibilitySubject == null) {
-            visibilitySubject = c.h.a_2.d();
+            visibilitySubject = rx.subjects.PublishSubject.create();
         }
-        subscription = visibilitySubject.a(onVisibilityChanged);
-        visibilitySubject.a_(true);
+        subscription = visibilitySubject.subscribe(onVisibilityChanged);
+        visibilitySubject.onNext(true);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TouchableMapView extends MapView {
                 // being dragged.
                 scrollView.requestDisallowInterceptTouchEvent(true);
                 // Throws if subscribe was never called, since the subject is created lazily there.
-                visibilitySubject.a_(false);
+                visibilitySubject.onNext(false);
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -79,9 +79,9 @@ public class TouchableMapView extends MapView {
                 scrollView.requestDisallowInterceptTouchEvent(false);
 
                 // emit true again 1.5 s after the touch ends, on the main thread
-                delayedSubscription = c.a_2.a(true)
-                        .c(1500, TimeUnit.MILLISECONDS, c.a.b.a_2.a())
-                        .a(MapVisibilityAction.create(this));
+                delayedSubscription = rx.Observable.just(true)
+                        .delay(1500, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(MapVisibilityAction.create(this));
                 break;
 
         }
@@ -89,7 +89,7 @@ public class TouchableMapView extends MapView {
     }
 
     void emitVisibility(Boolean visible) {
-        visibilitySubject.a_(visible);
+        visibilitySubject.onNext(visible);
     }
 
     @Override

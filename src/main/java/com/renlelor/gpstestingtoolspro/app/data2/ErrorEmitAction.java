@@ -1,23 +1,23 @@
 package com.renlelor.gpstestingtoolspro.app.data2;
 
-import c.e_2;
+import rx.Subscriber;
 
 /**
  * Forwards any stream error to the emitter as a failure.
  */
-final class ErrorEmitAction implements c.c.b_2 {
-    private final e_2 emitter;
+final class ErrorEmitAction implements rx.functions.Action1 {
+    private final Subscriber emitter;
 
-    private ErrorEmitAction(e_2 emitter) {
+    private ErrorEmitAction(Subscriber emitter) {
         this.emitter = emitter;
     }
 
-    public static c.c.b_2 create(e_2 emitter) {
+    public static rx.functions.Action1 create(Subscriber emitter) {
         return new ErrorEmitAction(emitter);
     }
 
     @Override
-    public void a(Object error) {
-        emitter.a((Throwable) error);
+    public void call(Object error) {
+        emitter.onError((Throwable) error);
     }
 }

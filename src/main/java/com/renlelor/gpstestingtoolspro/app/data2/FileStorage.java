@@ -2,8 +2,8 @@ package com.renlelor.gpstestingtoolspro.app.data2;
 
 import android.os.Environment;
 
-import c.a_2;
-import c.e_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.renlelor.gpstestingtoolspro.app.App;
 import com.renlelor.gpstestingtoolspro.app.mvp.core.ValueConsumer;
@@ -43,7 +43,7 @@ public class FileStorage {
         try {
             if (cacheDir != null) {
                 ObjectStreams.writeObjects(new File(cacheDir.getCanonicalPath() + "/" + path))
-                        .a(ObjectWriteAction.create(object), ThrowableLogger.getInstance());
+                        .subscribe(ObjectWriteAction.create(object), ThrowableLogger.getInstance());
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -53,21 +53,21 @@ public class FileStorage {
     /**
      * With a null cacheDir the source neither emits nor completes nor fails.
      */
-    public <T extends Serializable> a_2<T> readObject(final String path, final Class<T> objectClass) {
-        return a_2.a(new a_2.a_3() {
+    public <T extends Serializable> Observable<T> readObject(final String path, final Class<T> objectClass) {
+        return Observable.create(new Observable.OnSubscribe() {
             @Override
-            public void a(Object emitter) {
+            public void call(Object emitter) {
 
-                e_2 subscriber = (e_2) emitter;
+                Subscriber subscriber = (Subscriber) emitter;
                 try {
                     if (cacheDir != null) {
                         ObjectStreams.readObjects(new File(cacheDir.getCanonicalPath() + "/" + path))
-                                .a(ObjectReadAction.create(objectClass, subscriber),
+                                .subscribe(ObjectReadAction.create(objectClass, subscriber),
                                         ErrorEmitAction.create(subscriber));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 }
             }
         });
@@ -88,30 +88,30 @@ public class FileStorage {
         return Environment.getExternalStorageDirectory().getAbsolutePath() + "/Documents";
     }
 
-    public a_2<DataOutputStream> openOutputStream(String path) {
-        return a_2.a(StreamWriteAction.create(this, path))
-                .b(c.g.d.c()).b().a(c.g.d.c());
+    public Observable<DataOutputStream> openOutputStream(String path) {
+        return Observable.create(StreamWriteAction.create(this, path))
+                .subscribeOn(rx.schedulers.Schedulers.io()).onBackpressureBuffer().observeOn(rx.schedulers.Schedulers.io());
     }
 
     /**
      * Emits the opened stream, then completes; an open failure goes to the observer as an error.
      */
-    void createOutputStream(String path, e_2 observer) {
+    void createOutputStream(String path, Subscriber observer) {
         try {
             if (cacheDir != null) {
                 DataOutputStream os = new DataOutputStream(
                         new FileOutputStream (new File(getDocumentsDir(), path)));
-                observer.a_(os);
-                observer.l_();
+                observer.onNext(os);
+                observer.onCompleted();
             }
         } catch (IOException e) {
-            observer.a(e);
+            observer.onError(e);
         }
 
     }
 
-    public void writeUtf(a_2<DataOutputStream> observable, String content,
+    public void writeUtf(Observable<DataOutputStream> observable, String content,
                          ValueConsumer<Boolean> finishCallback) {
-        observable.a(Utf8WriteAction.create(content, finishCallback), ErrorLogger.getInstance());
+        observable.subscribe(Utf8WriteAction.create(content, finishCallback), ErrorLogger.getInstance());
     }
 }

@@ -1,6 +1,6 @@
 package com.renlelor.gpstestingtoolspro.app.data2;
 
-import c.e_2;
+import rx.Subscriber;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -9,33 +9,33 @@ import java.io.Serializable;
 /**
  * Reads one object, casts it to the requested type, emits it and then completes.
  */
-final class ObjectReadAction implements c.c.b_2 {
+final class ObjectReadAction implements rx.functions.Action1 {
     private final Class type;
-    private final e_2 emitter;
+    private final Subscriber emitter;
 
-    private ObjectReadAction(Class type, e_2 emitter) {
+    private ObjectReadAction(Class type, Subscriber emitter) {
         this.type = type;
         this.emitter = emitter;
     }
 
-    public static c.c.b_2 create(Class type, e_2 emitter) {
+    public static rx.functions.Action1 create(Class type, Subscriber emitter) {
         return new ObjectReadAction(type, emitter);
     }
 
     @Override
-    public void a(Object objectInput) {
+    public void call(Object objectInput) {
         try {
             Object value = ((ObjectInputStream) objectInput).readObject();
             // A stored object of another type makes the cast throw ClassCastException, which is
             // not caught here.
-            emitter.a_((Serializable) type.cast(value));
-            emitter.l_();
+            emitter.onNext((Serializable) type.cast(value));
+            emitter.onCompleted();
         } catch (IOException e) {
             e.printStackTrace();
-            emitter.a(e);
+            emitter.onError(e);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 }

@@ -7,19 +7,19 @@ import java.io.Serializable;
 /**
  * Writes one serializable value to an ObjectOutputStream; IO errors are only printed.
  */
-final class ObjectWriteAction implements c.c.b_2 {
+final class ObjectWriteAction implements rx.functions.Action1 {
     private final Serializable value;
 
     private ObjectWriteAction(Serializable object) {
         this.value = object;
     }
 
-    public static c.c.b_2 create(Serializable object) {
+    public static rx.functions.Action1 create(Serializable object) {
         return new ObjectWriteAction(object);
     }
 
     @Override
-    public void a(Object stream) {
+    public void call(Object stream) {
         try {
             ((ObjectOutputStream) stream).writeObject(value);
         } catch (IOException e) {

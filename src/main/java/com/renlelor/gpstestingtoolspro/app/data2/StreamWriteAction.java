@@ -1,11 +1,11 @@
 package com.renlelor.gpstestingtoolspro.app.data2;
 
-import c.e_2;
+import rx.Subscriber;
 
 /**
  * Opens the output stream for the given path each time the source is subscribed.
  */
-final class StreamWriteAction implements c.a_2.a_3 {
+final class StreamWriteAction implements rx.Observable.OnSubscribe {
     private final FileStorage fileStorage;
     private final String path;
 
@@ -14,12 +14,12 @@ final class StreamWriteAction implements c.a_2.a_3 {
         this.path = path;
     }
 
-    public static c.a_2.a_3 create(FileStorage fileStorage, String path) {
+    public static rx.Observable.OnSubscribe create(FileStorage fileStorage, String path) {
         return new StreamWriteAction(fileStorage, path);
     }
 
     @Override
-    public void a(Object emitter) {
-        fileStorage.createOutputStream(path, (e_2) emitter);
+    public void call(Object emitter) {
+        fileStorage.createOutputStream(path, (Subscriber) emitter);
     }
 }

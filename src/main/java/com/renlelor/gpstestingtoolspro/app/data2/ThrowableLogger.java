@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.data2;
 /**
  * Stateless singleton that prints any throwable it receives.
  */
-final class ThrowableLogger implements c.c.b_2 {
+final class ThrowableLogger implements rx.functions.Action1 {
     private static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     private ThrowableLogger() {
 
     }
 
-    public static c.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object throwable) {
+    public void call(Object throwable) {
         ((Throwable) throwable).printStackTrace();
     }
 }

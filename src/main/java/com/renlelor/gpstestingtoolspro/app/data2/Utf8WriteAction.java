@@ -10,7 +10,7 @@ import java.io.IOException;
  * Writes the text with writeUTF, then closes the stream and reports the outcome to the callback on
  * the main thread.
  */
-final class Utf8WriteAction implements c.c.b_2 {
+final class Utf8WriteAction implements rx.functions.Action1 {
     private final String text;
     private final ValueConsumer callback;
 
@@ -19,12 +19,12 @@ final class Utf8WriteAction implements c.c.b_2 {
         this.callback = callback;
     }
 
-    public static c.c.b_2 create(String text, ValueConsumer callback) {
+    public static rx.functions.Action1 create(String text, ValueConsumer callback) {
         return new Utf8WriteAction(text, callback);
     }
 
     @Override
-    public void a(Object dataStream) {
+    public void call(Object dataStream) {
         DataOutputStream stream = ((DataOutputStream) dataStream);
         try {
             // writeUTF prefixes a two-byte length, so it is not plain UTF-8 text.

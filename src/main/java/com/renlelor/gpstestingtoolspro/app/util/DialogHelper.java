@@ -40,8 +40,8 @@ public class DialogHelper {
 
         // Each call schedules canShow to reset after one second, whether or not a dialog is shown.
         // A dialog is therefore allowed again at most one second after the latest call.
-        c.a_2.a(1000L, TimeUnit.MILLISECONDS)
-                .a(ResetCanShowAction.get());
+        rx.Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(ResetCanShowAction.get());
         if (canShow) {
 
             canShow = false;

@@ -1,26 +1,26 @@
 package com.renlelor.gpstestingtoolspro.app.util;
 
-import c.e_2;
+import rx.Subscriber;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 
-final class ObjectReadAction implements c.a_2.a_3 {
+final class ObjectReadAction implements rx.Observable.OnSubscribe {
     private final File file;
 
     private ObjectReadAction(File file) {
         this.file = file;
     }
 
-    public static c.a_2.a_3 forFile(File file) {
+    public static rx.Observable.OnSubscribe forFile(File file) {
         return new ObjectReadAction(file);
     }
 
     @Override
-    public void a(Object o) {
-        e_2 emitter = (e_2) o;
+    public void call(Object o) {
+        Subscriber emitter = (Subscriber) o;
 
         ObjectInputStream objectInputStream = null;
         FileInputStream fileInputStream = null;
@@ -30,11 +30,11 @@ final class ObjectReadAction implements c.a_2.a_3 {
             objectInputStream = new ObjectInputStream(fileInputStream);
             // The stream is closed right after completion, so all reading has to finish within
             // this emission.
-            emitter.a_(objectInputStream);
-            emitter.l_();
+            emitter.onNext(objectInputStream);
+            emitter.onCompleted();
         } catch (IOException e) {
             e.printStackTrace();
-            emitter.a(e);
+            emitter.onError(e);
         } finally {
             if (fileInputStream != null) {
                 try {

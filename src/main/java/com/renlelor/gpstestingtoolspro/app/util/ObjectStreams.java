@@ -1,6 +1,6 @@
 package com.renlelor.gpstestingtoolspro.app.util;
 
-import c.f_2;
+import rx.Subscription;
 
 import java.io.File;
 import java.io.ObjectInputStream;
@@ -9,43 +9,43 @@ import java.io.ObjectOutputStream;
 public class ObjectStreams {
 	
 	/**
-	 * Returns false for a null subscription and when c() reports true; otherwise calls b() and
+	 * Returns false for a null subscription and when it is already unsubscribed; otherwise unsubscribes it and
 	 * returns true.
 	 */
-	public static boolean unsubscribeQuietly(f_2 subscription) {
-		if (subscription == null || subscription.c()) {
+	public static boolean unsubscribeQuietly(Subscription subscription) {
+		if (subscription == null || subscription.isUnsubscribed()) {
             return false;
         }
 		
-		subscription.b();
+		subscription.unsubscribe();
 		return true;
 	}
 	
-	public static <D, C extends Iterable<D>> c.a_2<D> fromIterable(C iterable) {
-		return c.a_2.a(iterable)
-				.b(c.g.d.c())
-				.a(c.a.b.a_2.a());
+	public static <D, C extends Iterable<D>> rx.Observable<D> fromIterable(C iterable) {
+		return rx.Observable.from(iterable)
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 	}
 	
 	/**
 	 * Nothing is opened until the returned stream is subscribed; each subscription opens the file
 	 * again.
 	 */
-	public static c.a_2<ObjectOutputStream> openObjectOutput(File file) {
-		return c.a_2.a(ObjectWriteAction.forFile(file));
+	public static rx.Observable<ObjectOutputStream> openObjectOutput(File file) {
+		return rx.Observable.create(ObjectWriteAction.forFile(file));
 	}
 	
-	public static c.a_2<ObjectInputStream> openObjectInput(File file) {
-		return c.a_2.a(ObjectReadAction.forFile(file));
+	public static rx.Observable<ObjectInputStream> openObjectInput(File file) {
+		return rx.Observable.create(ObjectReadAction.forFile(file));
 	}
 	
-	public static c.a_2<ObjectInputStream> readObjects(File file) {
+	public static rx.Observable<ObjectInputStream> readObjects(File file) {
 		return openObjectInput(file);
 	}
 	
-	public static c.a_2<ObjectOutputStream> writeObjects(File file) {
+	public static rx.Observable<ObjectOutputStream> writeObjects(File file) {
 		return openObjectOutput(file)
-				.b();
+				.onBackpressureBuffer();
 		
 	}
 }

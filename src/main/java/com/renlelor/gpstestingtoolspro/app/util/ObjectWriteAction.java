@@ -1,26 +1,26 @@
 package com.renlelor.gpstestingtoolspro.app.util;
 
-import c.e_2;
+import rx.Subscriber;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 
-final class ObjectWriteAction implements c.a_2.a_3 {
+final class ObjectWriteAction implements rx.Observable.OnSubscribe {
     private final File file;
 
     private ObjectWriteAction(File file) {
         this.file = file;
     }
 
-    public static c.a_2.a_3 forFile(File file) {
+    public static rx.Observable.OnSubscribe forFile(File file) {
         return new ObjectWriteAction(file);
     }
 
     @Override
-    public void a(Object o) {
-        e_2 emitter = (e_2)o;
+    public void call(Object o) {
+        Subscriber emitter = (Subscriber)o;
 
         ObjectOutputStream objectOutputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -30,11 +30,11 @@ final class ObjectWriteAction implements c.a_2.a_3 {
             objectOutputStream = new ObjectOutputStream(fileOutputStream);
             // The stream is handed downstream and closed right after completion, so all writing
             // has to finish within this emission.
-            emitter.a_(objectOutputStream);
-            emitter.l_();
+            emitter.onNext(objectOutputStream);
+            emitter.onCompleted();
         } catch (IOException e) {
             e.printStackTrace();
-            emitter.a(e);
+            emitter.onError(e);
         } finally {
             // The object stream is closed first, so its buffered data is flushed into the file.
             if (objectOutputStream != null) {

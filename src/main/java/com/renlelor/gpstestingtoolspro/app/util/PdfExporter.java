@@ -31,9 +31,9 @@ public class PdfExporter {
      * Writes a PDF holding the chart image and a two-column table of entries into the documents
      * directory, then emits the file path.
      */
-    public static c.a_2<String> exportChart(Bitmap bmpImg, String fileName, List<com.github.mikephil.charting.d.i> entries, String
+    public static rx.Observable<String> exportChart(Bitmap bmpImg, String fileName, List<com.github.mikephil.charting.d.i> entries, String
             xLabel, String yLabel) {
-        return c.a_2.<String>a(subscriber -> {
+        return rx.Observable.<String>create(subscriber -> {
             try {
                 Document document = new Document();
                 String filePath = FileStorage
@@ -78,13 +78,13 @@ public class PdfExporter {
                 document.add(table);
                 document.close();
 
-                subscriber.a_(filePath);
-                subscriber.l_();
+                subscriber.onNext(filePath);
+                subscriber.onCompleted();
 
             } catch (DocumentException | IOException exc) {
-                subscriber.a(exc);
+                subscriber.onError(exc);
             }
 
-        }).b().b(c.g.d.c()).a(c.a.b.a_2.a());
+        }).onBackpressureBuffer().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

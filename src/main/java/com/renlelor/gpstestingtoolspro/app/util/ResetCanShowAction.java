@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.util;
 /**
  * Stateless, so one shared instance re-enables DialogHelper each time the timer fires.
  */
-final class ResetCanShowAction implements c.c.b_2 {
+final class ResetCanShowAction implements rx.functions.Action1 {
 
     private static final ResetCanShowAction INSTANCE = new ResetCanShowAction();
 
     private ResetCanShowAction() {
     }
 
-    public static c.c.b_2 get() {
+    public static rx.functions.Action1 get() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         DialogHelper.canShow = true;
     }
 }

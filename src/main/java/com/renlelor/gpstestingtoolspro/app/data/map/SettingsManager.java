@@ -15,7 +15,7 @@ public class SettingsManager {
 
         FileStorage.getInstance()
                 .readObject("GPS_SETTINGS_KEY", GPSSettings.class)
-                .a(SettingsApplier.forManager(this), SettingsErrorHandler.forManager(this));
+                .subscribe(SettingsApplier.forManager(this), SettingsErrorHandler.forManager(this));
     }
 
     void applySettings(GPSSettings settings) {

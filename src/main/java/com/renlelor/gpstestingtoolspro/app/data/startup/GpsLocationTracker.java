@@ -99,10 +99,10 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
 
         gpsFixed = false;
 
-        c.a_2
-                .a(this)
-                .a(PermissionChecker.create(context)) // is permission granted?
-                .a(
+        rx.Observable
+                .just(this)
+                .filter(PermissionChecker.create(context)) // is permission granted?
+                .subscribe(
                     RequestUpdatesConsumer.create(this), // try request updates by settings
                     StartErrorHandler.create(this), // handle errors when registering
                     StartTimerAction.create(this) // start timer
@@ -144,10 +144,10 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
 
 
     public void stopTracking() {
-        c.a_2
-                .a(this)
-                .a(PermissionCheckFunction.create(this))
-                .a(StopConsumer.create(this), StopErrorHandler.create(this));
+        rx.Observable
+                .just(this)
+                .filter(PermissionCheckFunction.create(this))
+                .subscribe(StopConsumer.create(this), StopErrorHandler.create(this));
         saveLastLocation();
     }
 
@@ -192,9 +192,9 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
     public void onNmeaReceived (final long timestamp, final String nmeaSentence){
         // Each listener is notified only while fine permission is held. A failure is logged
         // instead of being thrown to LocationManager.
-        c.a_2.a(listeners)
-                .a(FinePermissionFunction.create(this))
-                .a(NmeaNotifier.create(this, timestamp, nmeaSentence),
+        rx.Observable.from(listeners)
+                .filter(FinePermissionFunction.create(this))
+                .subscribe(NmeaNotifier.create(this, timestamp, nmeaSentence),
                         NmeaErrorHandler.create(this));
     }
 
@@ -214,9 +214,9 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
         this.lastLocation = location;
         // After every listener has been notified, the fix timeout is reset, which marks the GPS as
         // fixed for the next 3 seconds of ticks.
-        c.a_2.a(listeners)
-                .a(LocationPermissionFunction.create(this))
-                .a(LocationNotifier.create(this, location),
+        rx.Observable.from(listeners)
+                .filter(LocationPermissionFunction.create(this))
+                .subscribe(LocationNotifier.create(this, location),
                         LocationErrorHandler.create(this),
                         ResetFixTimeoutAction.create(this));
     }
@@ -237,24 +237,24 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
 
     @Override
     public void onStatusChanged (final String provider, final int status, final Bundle extras){
-        c.a_2.a(listeners)
-                .a(StatusNotifier.create(provider, status, extras),
+        rx.Observable.from(listeners)
+                .subscribe(StatusNotifier.create(provider, status, extras),
                         StatusErrorHandler.create(this),
                         StatusNoopAction.getInstance());
     }
 
     @Override
     public void onProviderEnabled(final String provider) {
-        c.a_2.a(listeners)
-                .a(ProviderEnabledNotifier.create(provider),
+        rx.Observable.from(listeners)
+                .subscribe(ProviderEnabledNotifier.create(provider),
                         ProviderEnabledErrorHandler.create(this),
                         ProviderEnabledNoopAction.getInstance());
     }
 
     @Override
     public void onProviderDisabled(final String provider) {
-        c.a_2.a(listeners)
-                .a(ProviderDisabledNotifier.create(this, provider),
+        rx.Observable.from(listeners)
+                .subscribe(ProviderDisabledNotifier.create(this, provider),
                         ProviderDisabledErrorHandler.create(this),
                         ProviderDisabledNoopAction.getInstance());
     }
@@ -345,10 +345,10 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
     private void scheduleFixCheck() {
         fixCountdown = 0;
         // periodically check whether the fix is still held
-        c.a_2
-                .a(3L, TimeUnit.SECONDS, c.g.d.a())
-                .a(FixedCheckFunction.create(this))
-                .a(FixTickConsumer.create(this), StackTracePrinter.getInstance());
+        rx.Observable
+                .interval(3L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation())
+                .filter(FixedCheckFunction.create(this))
+                .subscribe(FixTickConsumer.create(this), StackTracePrinter.getInstance());
     }
 
     /**

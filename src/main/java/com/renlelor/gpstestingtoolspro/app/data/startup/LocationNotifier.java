@@ -6,7 +6,7 @@ import android.location.Location;
  * Holds one location and passes it to each listener through the tracker, which adds the current
  * GPS status.
  */
-final class LocationNotifier implements c.c.b_2 {
+final class LocationNotifier implements rx.functions.Action1 {
     private final GpsLocationTracker tracker;
     private final Location location;
 
@@ -15,12 +15,12 @@ final class LocationNotifier implements c.c.b_2 {
         this.location = location;
     }
 
-    public static c.c.b_2 create(GpsLocationTracker tracker, Location location) {
+    public static rx.functions.Action1 create(GpsLocationTracker tracker, Location location) {
         return new LocationNotifier(tracker, location);
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         this.tracker.notifyLocation(this.location, (GpsLocationTracker.GpsListener) object);
     }
 }

@@ -7,19 +7,19 @@ import android.content.pm.PackageManager;
  * Returns true only when both fine and coarse location permissions are granted. The input value is
  * ignored.
  */
-final class PermissionChecker implements c.c.e {
+final class PermissionChecker implements rx.functions.Func1 {
     private final Context context;
 
     private PermissionChecker(Context context) {
         this.context = context;
     }
 
-    public static c.c.e create(Context context) {
+    public static rx.functions.Func1 create(Context context) {
         return new PermissionChecker(context);
     }
 
     @Override
-    public Object a(Object object) {
+    public Object call(Object object) {
         boolean fineGranted;
         boolean coarseGranted;
         if (android.support.v4.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {

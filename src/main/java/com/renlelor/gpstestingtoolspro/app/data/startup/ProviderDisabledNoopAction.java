@@ -3,17 +3,17 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Shared completion action that does nothing after provider-disabled events.
  */
-final class ProviderDisabledNoopAction implements c.c.a_2 {
+final class ProviderDisabledNoopAction implements rx.functions.Action0 {
     private static final ProviderDisabledNoopAction INSTANCE = new ProviderDisabledNoopAction();
 
     private ProviderDisabledNoopAction() {
     }
 
-    public static c.c.a_2 getInstance() {
+    public static rx.functions.Action0 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void call() {
     }
 }

@@ -3,7 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Goes through the tracker so that disabling GPS can also trigger the location manager callback.
  */
-final class ProviderDisabledNotifier implements c.c.b_2 {
+final class ProviderDisabledNotifier implements rx.functions.Action1 {
     private final GpsLocationTracker tracker;
     private final String provider;
 
@@ -12,12 +12,12 @@ final class ProviderDisabledNotifier implements c.c.b_2 {
         this.provider = provider;
     }
 
-    public static c.c.b_2 create(GpsLocationTracker tracker, String provider) {
+    public static rx.functions.Action1 create(GpsLocationTracker tracker, String provider) {
         return new ProviderDisabledNotifier(tracker, provider);
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         this.tracker.notifyProviderDisabled(this.provider, (GpsLocationTracker.GpsListener) object);
     }
 }

@@ -3,17 +3,17 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Shared completion action that does nothing after provider-enabled events.
  */
-final class ProviderEnabledNoopAction implements c.c.a_2 {
+final class ProviderEnabledNoopAction implements rx.functions.Action0 {
     private static final ProviderEnabledNoopAction INSTANCE = new ProviderEnabledNoopAction();
 
     private ProviderEnabledNoopAction() {
     }
 
-    public static c.c.a_2 getInstance() {
+    public static rx.functions.Action0 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void call() {
     }
 }

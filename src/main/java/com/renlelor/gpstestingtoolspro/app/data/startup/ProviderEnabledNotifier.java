@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Passes the provider-enabled event straight to one listener, without any permission check.
  */
-final class ProviderEnabledNotifier implements c.c.b_2 {
+final class ProviderEnabledNotifier implements rx.functions.Action1 {
     private final String provider;
 
     private ProviderEnabledNotifier(String provider) {
         this.provider = provider;
     }
 
-    public static c.c.b_2 create(String provider) {
+    public static rx.functions.Action1 create(String provider) {
         return new ProviderEnabledNotifier(provider);
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         ((GpsLocationTracker.GpsListener) object).onProviderEnabled2(this.provider);
     }
 }

@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Runs only after the start chain completes successfully, which marks the tracker started.
  */
-final class StartTimerAction implements c.c.a_2 {
+final class StartTimerAction implements rx.functions.Action0 {
     private final GpsLocationTracker tracker;
 
     private StartTimerAction(GpsLocationTracker tracker) {
         this.tracker = tracker;
     }
 
-    public static c.c.a_2 create(GpsLocationTracker tracker) {
+    public static rx.functions.Action0 create(GpsLocationTracker tracker) {
         return new StartTimerAction(tracker);
     }
 
     @Override
-    public void a() {
+    public void call() {
         this.tracker.startTimer();
     }
 }

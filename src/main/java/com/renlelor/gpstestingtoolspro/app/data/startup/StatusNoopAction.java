@@ -3,17 +3,17 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Shared completion action that does nothing for status events.
  */
-final class StatusNoopAction implements c.c.a_2 {
+final class StatusNoopAction implements rx.functions.Action0 {
     private static final StatusNoopAction INSTANCE = new StatusNoopAction();
 
     private StatusNoopAction() {
     }
 
-    public static c.c.a_2 getInstance() {
+    public static rx.functions.Action0 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void call() {
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Passes a provider status change to one listener unchanged. The tracker takes no part.
  */
-final class StatusNotifier implements c.c.b_2 {
+final class StatusNotifier implements rx.functions.Action1 {
     private final String provider;
     private final int status;
     private final Bundle extras;
@@ -16,12 +16,12 @@ final class StatusNotifier implements c.c.b_2 {
         this.extras = extras;
     }
 
-    public static c.c.b_2 create(String provider, int status, Bundle extras) {
+    public static rx.functions.Action1 create(String provider, int status, Bundle extras) {
         return new StatusNotifier(provider, status, extras);
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         ((GpsLocationTracker.GpsListener) object).onStatusChanged2(this.provider, this.status, this.extras);
     }
 }

@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.data.startup;
 /**
  * Logs errors raised while unregistering from updates.
  */
-final class StopErrorHandler implements c.c.b_2 {
+final class StopErrorHandler implements rx.functions.Action1 {
     private final GpsLocationTracker tracker;
 
     private StopErrorHandler(GpsLocationTracker tracker) {
         this.tracker = tracker;
     }
 
-    public static c.c.b_2 create(GpsLocationTracker tracker) {
+    public static rx.functions.Action1 create(GpsLocationTracker tracker) {
         return new StopErrorHandler(tracker);
     }
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         this.tracker.logError((Throwable) object);
     }
 }

@@ -66,10 +66,10 @@ public class SettingsActivity extends BaseActivity {
         vibrateLostSw.setOnCheckedChangeListener(this::onVibrateLostChanged);
         keepScreenOnSw.setOnCheckedChangeListener(this::onKeepScreenOnChanged);
         // Each keystroke in either numeric field triggers refreshButtons.
-        com.b.a.b.a_2.a(((LabeledEditTextViewDelegate) minDistanceLET.getViewDelegate()).input)
-                .a(this::onMinDistanceChanged);
-        com.b.a.b.a_2.a(((LabeledEditTextViewDelegate) minTimeLET.getViewDelegate()).input)
-                .a(this::onMinTimeChanged);
+        com.jakewharton.rxbinding.widget.RxTextView.textChanges(((LabeledEditTextViewDelegate) minDistanceLET.getViewDelegate()).input)
+                .subscribe(this::onMinDistanceChanged);
+        com.jakewharton.rxbinding.widget.RxTextView.textChanges(((LabeledEditTextViewDelegate) minTimeLET.getViewDelegate()).input)
+                .subscribe(this::onMinTimeChanged);
         updateResetButton(settings);
     }
 

@@ -4,7 +4,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.activities;
  * Passes a new minimum distance value to the settings activity; the value must be a CharSequence
  * or the cast fails.
  */
-final class SettingsSummaryCallback implements c.c.b_2 {
+final class SettingsSummaryCallback implements rx.functions.Action1 {
 
     private final SettingsActivity activity;
 
@@ -12,12 +12,12 @@ final class SettingsSummaryCallback implements c.c.b_2 {
         this.activity = activity;
     }
 
-    public static c.c.b_2 of(SettingsActivity activity) {
+    public static rx.functions.Action1 of(SettingsActivity activity) {
         return new SettingsSummaryCallback(activity);
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         activity.onMinDistanceChanged((CharSequence) value);
     }
 }

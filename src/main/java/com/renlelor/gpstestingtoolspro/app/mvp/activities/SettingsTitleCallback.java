@@ -4,7 +4,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.activities;
  * Passes a new minimum time value to the settings activity; the value must be a CharSequence or
  * the cast fails.
  */
-final class SettingsTitleCallback implements c.c.b_2 {
+final class SettingsTitleCallback implements rx.functions.Action1 {
 
     private final SettingsActivity activity;
 
@@ -12,12 +12,12 @@ final class SettingsTitleCallback implements c.c.b_2 {
         this.activity = activity;
     }
 
-    public static c.c.b_2 of(SettingsActivity activity) {
+    public static rx.functions.Action1 of(SettingsActivity activity) {
         return new SettingsTitleCallback(activity);
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         activity.onMinTimeChanged((CharSequence) value);
     }
 }

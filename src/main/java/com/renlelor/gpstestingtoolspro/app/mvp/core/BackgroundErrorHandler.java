@@ -3,7 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.core;
 /**
  * Sends errors raised while notifying background listeners to the tracker's handler.
  */
-final class BackgroundErrorHandler implements c.c.b_2 {
+final class BackgroundErrorHandler implements rx.functions.Action1 {
 
     private final ForegroundTracker tracker;
 
@@ -11,12 +11,12 @@ final class BackgroundErrorHandler implements c.c.b_2 {
         this.tracker = tracker;
     }
 
-    public static c.c.b_2 of(ForegroundTracker tracker) {
+    public static rx.functions.Action1 of(ForegroundTracker tracker) {
         return new BackgroundErrorHandler(tracker);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         tracker.onError((Throwable)o);
     }
 }

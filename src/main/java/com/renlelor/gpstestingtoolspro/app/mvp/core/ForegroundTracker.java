@@ -53,9 +53,9 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // The 600 ms delay lets a pause followed quickly by the next activity's resume settle
         // before the state is read, so switching screens does not fire a background then a
         // foreground event.
-        c.a_2.a(syncTasks)
-                .c(600L, TimeUnit.MILLISECONDS, c.a.b.a_2.a())
-                .a(RunnableExecutor.instance(),
+        rx.Observable.from(syncTasks)
+                .delay(600L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(RunnableExecutor.instance(),
                         SyncErrorHandler.of(this),
                         SyncTask.of(this));
     }
@@ -82,14 +82,14 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     }
 
     private void notifyForeground() {
-        c.a_2.a(foregroundListeners)
-                .a(RunnableDispatcher.instance(),
+        rx.Observable.from(foregroundListeners)
+                .subscribe(RunnableDispatcher.instance(),
                         ForegroundErrorHandler.of(this));
     }
 
     private void notifyBackground() {
-        c.a_2.a(backgroundListeners)
-                .a(RunnableInvoker.instance(),
+        rx.Observable.from(backgroundListeners)
+                .subscribe(RunnableInvoker.instance(),
                         BackgroundErrorHandler.of(this));
     }
 

@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.mvp.core;
 /**
  * Runs each stream item as a Runnable; any other type throws ClassCastException.
  */
-final class RunnableExecutor implements c.c.b_2 {
+final class RunnableExecutor implements rx.functions.Action1 {
 
     private static final RunnableExecutor INSTANCE = new RunnableExecutor();
 
     private RunnableExecutor() {
     }
 
-    public static c.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         ((Runnable) o).run();
     }
 }

@@ -3,7 +3,7 @@ package com.renlelor.gpstestingtoolspro.app.mvp.core;
 /**
  * Runs once the delayed stream completes, re-checking the tracker's foreground state.
  */
-final class SyncTask implements c.c.a_2 {
+final class SyncTask implements rx.functions.Action0 {
 
     private final ForegroundTracker tracker;
 
@@ -11,12 +11,12 @@ final class SyncTask implements c.c.a_2 {
         this.tracker = tracker;
     }
 
-    public static c.c.a_2 of(ForegroundTracker tracker) {
+    public static rx.functions.Action0 of(ForegroundTracker tracker) {
         return new SyncTask(tracker);
     }
 
     @Override
-    public void a() {
+    public void call() {
         tracker.updateForeground();
     }
 }

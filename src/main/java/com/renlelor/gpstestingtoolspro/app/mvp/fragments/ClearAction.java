@@ -6,7 +6,7 @@ import com.renlelor.gpstestingtoolspro.app.mvp.presenters.FilterPresenter;
  * Runs on stream completion. Refreshing the filters once after all items are added avoids a
  * refresh per item.
  */
-final class ClearAction implements c.c.a_2 {
+final class ClearAction implements rx.functions.Action0 {
 
     private final FilterPresenter presenter;
 
@@ -14,12 +14,12 @@ final class ClearAction implements c.c.a_2 {
         this.presenter = presenter;
     }
 
-    public static c.c.a_2 create(FilterPresenter presenter) {
+    public static rx.functions.Action0 create(FilterPresenter presenter) {
         return new ClearAction(presenter);
     }
 
     @Override
-    public void a() {
+    public void call() {
         presenter.refreshFilters();
     }
 }

@@ -343,10 +343,10 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
             // Each input gets a text-change stream that passes through the filter to the input
             // action. The filter's isPresenterAttached drops events that arrive with no presenter
             // attached.
-            com.b.a.b.a_2.a(textView)
-                    .a(1)
-                    .a(ConverterCharMapper.create(this))
-                    .a(ConverterCharConsumer.create(this));
+            com.jakewharton.rxbinding.widget.RxTextView.textChanges(textView)
+                    .skip(1)
+                    .filter(ConverterCharMapper.create(this))
+                    .subscribe(ConverterCharConsumer.create(this));
         }
     }
 

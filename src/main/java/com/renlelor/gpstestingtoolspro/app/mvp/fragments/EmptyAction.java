@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 /**
  * Stateless singleton; each call runs the static GraphicFragment.clearGraph.
  */
-final class EmptyAction implements c.c.a_2{
+final class EmptyAction implements rx.functions.Action0{
     private static final EmptyAction INSTANCE = new EmptyAction();
 
     private EmptyAction(){
 
     }
 
-    public static c.c.a_2 getInstance(){
+    public static rx.functions.Action0 getInstance(){
         return INSTANCE;
     }
 
     @Override
-    public void a() {
+    public void call() {
         GraphicFragment.clearGraph();
     }
 }

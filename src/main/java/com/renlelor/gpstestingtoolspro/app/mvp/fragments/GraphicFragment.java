@@ -211,7 +211,7 @@ public class GraphicFragment extends BaseMvpFragment {
 
         // an error shows a toast; completion is ignored
         PdfExporter.exportChart(bm, fileName, entries, documentPath.split("/")[0], a(R.string.time_seconds))
-            .a(afterSave::accept, throwable -> App.getInstance().showLongToast(a(R.string.fail)), () -> { });
+            .subscribe(afterSave::accept, throwable -> App.getInstance().showLongToast(a(R.string.fail)), () -> { });
     }
 
     // The next three are callbacks in static form: the value is handed on,

@@ -132,14 +132,14 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         super.a(view, savedInstanceState);
         // Each string-array entry is mapped to a filter item and added to the presenter. On
         // completion the presenter's filters are refreshed.
-        c.a_2 x = ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).b(FragmentAccessStringMapper.getInstance());
-        x.a(RecordConsumer.of((FilterPresenter) presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
+        rx.Observable x = ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).flatMap(FragmentAccessStringMapper.getInstance());
+        x.subscribe(RecordConsumer.of((FilterPresenter) presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
         ((FilterPresenter) presenter).setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
     }
 
     // Wraps a filter name into a stream of one enabled filter item
-    static c.a_2 createFilterItem(String filter) {
-        return c.a_2.a(new Pair(filter, Boolean.valueOf(true)));
+    static rx.Observable createFilterItem(String filter) {
+        return rx.Observable.just(new Pair(filter, Boolean.valueOf(true)));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.renlelor.gpstestingtoolspro.app.mvp.presenters.FilterPresenter;
  * Receives each filter item from the stream and adds it to the presenter. Items must be Pair
  * instances, or the cast throws.
  */
-final class RecordConsumer implements c.c.b_2 {
+final class RecordConsumer implements rx.functions.Action1 {
 
     private final FilterPresenter presenter;
 
@@ -15,12 +15,12 @@ final class RecordConsumer implements c.c.b_2 {
         this.presenter = presenter;
     }
 
-    public static c.c.b_2 of(FilterPresenter presenter) {
+    public static rx.functions.Action1 of(FilterPresenter presenter) {
         return new RecordConsumer(presenter);
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         presenter.addFilter(Pair.class.cast(o));
     }
 }

@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 /**
  * Stateless, so one shared instance is reused; the value must be a Throwable or the cast throws.
  */
-final class ThrowableLogConsumer implements c.c.b_2{
+final class ThrowableLogConsumer implements rx.functions.Action1{
     private static final ThrowableLogConsumer INSTANCE = new ThrowableLogConsumer();
 
     private ThrowableLogConsumer(){
 
     }
 
-    public static c.c.b_2 getInstance(){
+    public static rx.functions.Action1 getInstance(){
         return INSTANCE;
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         GraphicFragment.logThrowable((Throwable) value);
     }
 }
