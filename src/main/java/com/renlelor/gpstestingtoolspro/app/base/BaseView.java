@@ -22,7 +22,7 @@ public class BaseView {
         onViewBound(view);
     }
 
-    protected void inflate2(Context context, int layoutId, ViewGroup container) {
+    protected void inflate(Context context, int layoutId, ViewGroup container) {
         // attachToRoot is false, so the container only supplies layout params and the caller must
         // add the returned view itself.
         View inflatedView = LayoutInflater.from(context).inflate(layoutId, container, false);

@@ -7,6 +7,6 @@ public class InflatedView extends BaseView {
     public InflatedView(Context context, int layoutId, ViewGroup container) {
         // Inflates without attaching to the container, then binds fields and runs onViewBound
         // before the constructor returns.
-        inflate2(context, layoutId, container);
+        inflate(context, layoutId, container);
     }
 }

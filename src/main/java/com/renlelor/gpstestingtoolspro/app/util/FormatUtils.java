@@ -77,18 +77,18 @@ public class FormatUtils {
      */
     public static String qualityLabel(int quality) {
         if (3 == quality) {
-            return ResourceUtils.getString2(R.string.high);
+            return ResourceUtils.getString(R.string.high);
         } else {
             if (2 == quality) {
-                return ResourceUtils.getString2(R.string.medium);
+                return ResourceUtils.getString(R.string.medium);
             } else {
                 if (1 == quality) {
-                    return ResourceUtils.getString2(R.string.low);
+                    return ResourceUtils.getString(R.string.low);
                 } else {
                     if (quality == 0) {
-                        return ResourceUtils.getString2(R.string.unreliable);
+                        return ResourceUtils.getString(R.string.unreliable);
                     } else {
-                        return ResourceUtils.getString2(R.string.unreliable);
+                        return ResourceUtils.getString(R.string.unreliable);
                     }
                 }
             }
@@ -144,10 +144,10 @@ public class FormatUtils {
     public static void showSatelliteDetails(Activity activity, float prn, float snr) {
         // The floats are formatted with %s, so a PRN of 5 shows as "5.0".
         String details = String.format("%s \n%s = %s, %s = %s",
-                ResourceUtils.getString2(R.string.satellite_details),
-                ResourceUtils.getString2(R.string.prn),
+                ResourceUtils.getString(R.string.satellite_details),
+                ResourceUtils.getString(R.string.prn),
                 prn,
-                ResourceUtils.getString2(R.string.snr),
+                ResourceUtils.getString(R.string.snr),
                 snr
         );
         App.getInstance().showSnackbar(activity, details);

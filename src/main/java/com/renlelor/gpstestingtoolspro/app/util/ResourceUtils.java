@@ -7,7 +7,7 @@ import com.renlelor.gpstestingtoolspro.app.App;
  */
 public class ResourceUtils {
 
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return App.getInstance().getString(id);
     }
 

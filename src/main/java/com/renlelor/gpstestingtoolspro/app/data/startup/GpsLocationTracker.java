@@ -268,7 +268,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
             // Throws NullPointerException if setLocationManagerCallback was never called.
             locationManagerCallback.accept(locationManager);
         }
-        listener.onProviderDisabled2(provider);
+        listener.onProviderDisabled(provider);
     }
 
     /**
@@ -300,11 +300,11 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
 
         void onLocation(Location location, GpsStatus gpsStatus);
 
-        void onProviderEnabled2(String provider);
+        void onProviderEnabled(String provider);
 
-        void onStatusChanged2 (final String provider, final int status, final Bundle extras);
+        void onStatusChanged (final String provider, final int status, final Bundle extras);
 
-        void onProviderDisabled2(String provider);
+        void onProviderDisabled(String provider);
     }
 
 

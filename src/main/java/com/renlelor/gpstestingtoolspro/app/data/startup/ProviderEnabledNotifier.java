@@ -16,6 +16,6 @@ final class ProviderEnabledNotifier implements rx.functions.Action1 {
 
     @Override
     public void call(Object object) {
-        ((GpsLocationTracker.GpsListener) object).onProviderEnabled2(this.provider);
+        ((GpsLocationTracker.GpsListener) object).onProviderEnabled(this.provider);
     }
 }

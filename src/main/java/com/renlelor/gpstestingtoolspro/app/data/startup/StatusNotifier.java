@@ -22,6 +22,6 @@ final class StatusNotifier implements rx.functions.Action1 {
 
     @Override
     public void call(Object object) {
-        ((GpsLocationTracker.GpsListener) object).onStatusChanged2(this.provider, this.status, this.extras);
+        ((GpsLocationTracker.GpsListener) object).onStatusChanged(this.provider, this.status, this.extras);
     }
 }

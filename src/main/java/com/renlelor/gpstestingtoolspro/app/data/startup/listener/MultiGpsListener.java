@@ -40,21 +40,21 @@ public class MultiGpsListener implements GpsListener, GpsListenerRegistry {
 
 
     @Override
-    public void onStatusChanged2(String provider, int status, Bundle extras) {
+    public void onStatusChanged(String provider, int status, Bundle extras) {
         if (providerStatusCallback != null) {
             providerStatusCallback.onProviderStatus(provider, status, extras);
         }
     }
 
     @Override
-    public void onProviderEnabled2(String provider) {
+    public void onProviderEnabled(String provider) {
         if (statusCallback != null) {
             statusCallback.onStatus(provider);
         }
     }
 
     @Override
-    public void onProviderDisabled2(String provider) {
+    public void onProviderDisabled(String provider) {
         if (messageCallback != null) {
             messageCallback.onMessage(provider);
         }

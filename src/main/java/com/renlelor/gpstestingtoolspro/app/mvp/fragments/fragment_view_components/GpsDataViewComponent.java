@@ -46,7 +46,7 @@ public class GpsDataViewComponent extends BaseView {
      * Inflation binds the fields, so they are ready when the constructor returns.
      */
     public GpsDataViewComponent(Context context, int layoutRes, ViewGroup parent) {
-        inflate2(context, layoutRes, parent);
+        inflate(context, layoutRes, parent);
     }
 
     @Override
