@@ -1,4 +1,4 @@
-package com.google.firebase.a;
+package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,20 +8,20 @@ import com.google.android.gms.b.dd;
 /**
  * Wraps a dd instance; every logged event is forwarded through it.
  */
-public final class a_2 {
+public final class FirebaseAnalytics {
     private final dd a;
 
-    public a_2(dd measurement) {
+    public FirebaseAnalytics(dd measurement) {
         // The field is final, so a null argument is rejected here rather than on first use.
         com.google.android.gms.common.internal.c_2.a(measurement);
         this.a = measurement;
     }
 
-    public static a_2 a(Context context) {
+    public static FirebaseAnalytics getInstance(Context context) {
         return dd.a(context).n();
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         this.a.m().a(name, params);
     }
 

@@ -14,7 +14,7 @@ import android.support.design.widget.Snackbar;
 import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.firebase.a.a_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renlelor.gpstestingtoolspro.app.data2.FeedbackPlayer;
 import com.renlelor.gpstestingtoolspro.app.data2.HowToPresenter;
 import com.renlelor.gpstestingtoolspro.app.data.map.SettingsManager;
@@ -34,7 +34,7 @@ public class App extends Application {
     private SettingsManager mapStore;
     private FeedbackPlayer settingsStore;
     private HowToPresenter helpStore;
-    private a_2 analytics;
+    private FirebaseAnalytics analytics;
 
     public static App getInstance() {
         return instance;
@@ -53,7 +53,7 @@ public class App extends Application {
         super.onCreate();
         Fabric.with(this, new Crashlytics());
         // Must run before any logSelectContent call, since analytics is null until here.
-        analytics = a_2.a(this);
+        analytics = FirebaseAnalytics.getInstance(this);
         mainHandler = new Handler(Looper.getMainLooper());
         mapStore = new SettingsManager();
         settingsStore = new FeedbackPlayer();
@@ -130,7 +130,7 @@ public class App extends Application {
     public void logSelectContent(String id) {
         Bundle params = new Bundle();
         params.putString("item_id", id);
-        analytics.a("select_content", params);
+        analytics.logEvent("select_content", params);
     }
 
     /**

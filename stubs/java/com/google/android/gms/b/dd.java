@@ -1,5 +1,5 @@
 // Stand-in for Play services' measurement service (com.google.android.gms.b.dd, its ProGuard name), behind the
-// project's com.google.firebase.a.a_2 (FirebaseAnalytics). It sends nothing anywhere: it logs each event and keeps
+// project's com.google.firebase.analytics.FirebaseAnalytics. It sends nothing anywhere: it logs each event and keeps
 // it in a list that can be read back.
 package com.google.android.gms.b;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.firebase.a.a_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class dd {
 
     private final Context context;
     private final List<Pair<String, Bundle>> events = new ArrayList<>();
-    private a_2 analytics;
+    private FirebaseAnalytics analytics;
 
     private dd(Context context) {
         this.context = context;
@@ -34,9 +34,9 @@ public final class dd {
     }
 
     /** The FirebaseAnalytics instance over this service. */
-    public synchronized a_2 n() {
+    public synchronized FirebaseAnalytics n() {
         if (analytics == null) {
-            analytics = new a_2(this);
+            analytics = new FirebaseAnalytics(this);
         }
         return analytics;
     }
