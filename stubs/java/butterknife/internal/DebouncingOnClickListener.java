@@ -1,5 +1,4 @@
-// Stand-in for ButterKnife's DebouncingOnClickListener
-// (butterknife.internal.DebouncingOnClickListener), with doClick under its ProGuard name a(View).
+// Stand-in for ButterKnife's DebouncingOnClickListener (butterknife.internal.DebouncingOnClickListener).
 package butterknife.internal;
 
 import android.os.Handler;
@@ -16,10 +15,9 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
         if (enabled) {
             enabled = false;
             handler.post(() -> enabled = true);
-            a(v);
+            doClick(v);
         }
     }
 
-    /** doClick */
-    public abstract void a(View v);
+    public abstract void doClick(View v);
 }

@@ -1,20 +1,19 @@
-// Stand-in for Mosby's MvpActivity (com.hannesdorfmann.mosby.mvp.MvpActivity), under its ProGuard name:
+// Stand-in for Mosby's MvpActivity (com.hannesdorfmann.mosby.mvp.MvpActivity):
 // creates the presenter in onCreate, attaches this activity as its view, and detaches it in onDestroy.
-package com.a.a.a;
+package com.hannesdorfmann.mosby.mvp;
 
 import android.os.Bundle;
 
-public abstract class a_2<V extends e, P extends d<V>> extends android.support.v7.a.f implements e {
+public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends android.support.v7.a.f implements MvpView {
     protected P presenter;
 
-    /** createPresenter */
-    public abstract P l();
+    public abstract P createPresenter();
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = l();
+        presenter = createPresenter();
         if (presenter == null) {
             throw new NullPointerException("Presenter is null! Do you return null in createPresenter()?");
         }

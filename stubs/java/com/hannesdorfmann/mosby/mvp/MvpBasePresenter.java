@@ -1,10 +1,10 @@
-// Stand-in for Mosby's MvpBasePresenter (com.hannesdorfmann.mosby.mvp.MvpBasePresenter), under its ProGuard name:
+// Stand-in for Mosby's MvpBasePresenter (com.hannesdorfmann.mosby.mvp.MvpBasePresenter):
 // holds the attached view weakly.
-package com.a.a.a;
+package com.hannesdorfmann.mosby.mvp;
 
 import java.lang.ref.WeakReference;
 
-public class b_2<V extends e> implements d<V> {
+public class MvpBasePresenter<V extends MvpView> implements MvpPresenter<V> {
     private WeakReference<V> view;
 
     @Override
@@ -20,12 +20,12 @@ public class b_2<V extends e> implements d<V> {
         }
     }
 
-    /** getView: null when no view is attached. */
-    public V j() {
+    /** Null when no view is attached. */
+    public V getView() {
         return view == null ? null : view.get();
     }
 
     public boolean isViewAttached() {
-        return j() != null;
+        return getView() != null;
     }
 }

@@ -1,23 +1,23 @@
-// Stand-in for Mosby's MvpFragment (com.hannesdorfmann.mosby.mvp.MvpFragment), under its ProGuard name:
+// Stand-in for Mosby's MvpFragment (com.hannesdorfmann.mosby.mvp.MvpFragment):
 // once the view exists the presenter is created (if there is none yet) and this fragment attached as its view;
 // it is detached when the view is destroyed.
-package com.a.a.a;
+package com.hannesdorfmann.mosby.mvp;
 
 import android.os.Bundle;
 import android.view.View;
 
-public abstract class c_2<V extends e, P extends d<V>> extends android.support.v4.b.m implements e {
+public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends android.support.v4.b.m implements MvpView {
     protected P presenter;
 
-    /** createPresenter; declared with d so subclasses can return any presenter. */
-    public abstract d l();
+    /** Declared with MvpPresenter, so subclasses can return any presenter. */
+    public abstract MvpPresenter createPresenter();
 
     @Override
     @SuppressWarnings("unchecked")
     public void a(View view, Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
         if (presenter == null) {
-            presenter = (P) l();
+            presenter = (P) createPresenter();
             if (presenter == null) {
                 throw new NullPointerException("Presenter is null! Do you return null in createPresenter()?");
             }

@@ -1,7 +1,7 @@
-// Stand-in for Mosby's MvpPresenter (com.hannesdorfmann.mosby.mvp.MvpPresenter), under its ProGuard name.
-package com.a.a.a;
+// Stand-in for Mosby's MvpPresenter (com.hannesdorfmann.mosby.mvp.MvpPresenter).
+package com.hannesdorfmann.mosby.mvp;
 
-public interface d<V extends e> {
+public interface MvpPresenter<V extends MvpView> {
     void attachView(V view);
 
     void detachView(boolean retainInstance);

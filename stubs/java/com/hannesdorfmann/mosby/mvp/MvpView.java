@@ -1,5 +1,5 @@
-// Stand-in for Mosby's MvpView (com.hannesdorfmann.mosby.mvp.MvpView), under its ProGuard name: a marker for views.
-package com.a.a.a;
+// Stand-in for Mosby's MvpView (com.hannesdorfmann.mosby.mvp.MvpView): a marker for views.
+package com.hannesdorfmann.mosby.mvp;
 
-public interface e {
+public interface MvpView {
 }

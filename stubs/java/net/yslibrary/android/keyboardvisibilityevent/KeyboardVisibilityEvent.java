@@ -1,21 +1,20 @@
-// Stand-in for KeyboardVisibilityEvent (net.yslibrary.android.keyboardvisibilityevent
-// .KeyboardVisibilityEvent), under its ProGuard name.
-package b.a.a.a;
+// Stand-in for KeyboardVisibilityEvent (net.yslibrary.android.keyboardvisibilityevent), which no registry here serves.
+package net.yslibrary.android.keyboardvisibilityevent;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class b_2 {
-    private b_2() {
+public final class KeyboardVisibilityEvent {
+    private KeyboardVisibilityEvent() {
     }
 
     /**
-     * isKeyboardVisible: true when the visible display frame of the window is more than 100 dp
+     * True when the visible display frame of the window is more than 100 dp
      * shorter than its root view, i.e. the soft keyboard covers the rest.
      */
-    public static boolean a(Activity activity) {
+    public static boolean isKeyboardVisible(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Rect visible = new Rect();
         root.getWindowVisibleDisplayFrame(visible);
@@ -24,16 +23,16 @@ public final class b_2 {
     }
 
     /**
-     * setEventListener: tells the listener each time the keyboard shows or hides, checked on every
+     * Tells the listener each time the keyboard shows or hides, checked on every
      * global layout of the activity's window.
      */
-    public static void a(final Activity activity, final c_2 listener) {
-        final boolean[] open = {a(activity)};
+    public static void setEventListener(final Activity activity, final KeyboardVisibilityEventListener listener) {
+        final boolean[] open = {isKeyboardVisible(activity)};
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
-            boolean now = a(activity);
+            boolean now = isKeyboardVisible(activity);
             if (now != open[0]) {
                 open[0] = now;
-                listener.a(now);
+                listener.onVisibilityChanged(now);
             }
         };
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);

@@ -1,9 +1,6 @@
-// Stand-in for KeyboardVisibilityEvent's listener
-// (net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener), under its
-// ProGuard name.
-package b.a.a.a;
+// Stand-in for KeyboardVisibilityEvent's listener (net.yslibrary.android.keyboardvisibilityevent).
+package net.yslibrary.android.keyboardvisibilityevent;
 
-public interface c_2 {
-    /** onVisibilityChanged(isOpen) */
-    void a(boolean isOpen);
+public interface KeyboardVisibilityEventListener {
+    void onVisibilityChanged(boolean isOpen);
 }

@@ -1,6 +1,6 @@
 package com.renlelor.gpstestingtoolspro.app.util;
 
-final class BooleanCallback implements b.a.a.a.c_2 {
+final class BooleanCallback implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
 
     private final Runnable second;
     private final Runnable first;
@@ -11,14 +11,14 @@ final class BooleanCallback implements b.a.a.a.c_2 {
         this.first = first;
     }
 
-    public static b.a.a.a.c_2 create(Runnable second, Runnable first) {
+    public static net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener create(Runnable second, Runnable first) {
         return new BooleanCallback(second, first);
     }
 
     @Override
-    public void a(boolean arg2) {
+    public void onVisibilityChanged(boolean isOpen) {
         // Both runnables and the boolean are handed on unchanged, in this order; swapping the two
         // constructor arguments would swap which action runs.
-        PermissionDialogs.handleResult(this.second, this.first, arg2);
+        PermissionDialogs.handleResult(this.second, this.first, isOpen);
     }
 }

@@ -12,7 +12,7 @@ public class PermissionDialogs {
      * activity.
      */
     public static void requestPermission(Activity activity, Runnable pGranted, Runnable pDenied) {
-        b.a.a.a.b_2.a(activity, BooleanCallback.create(pGranted, pDenied));
+        net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener(activity, BooleanCallback.create(pGranted, pDenied));
     }
 
     /**

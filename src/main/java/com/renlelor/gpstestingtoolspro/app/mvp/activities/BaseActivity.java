@@ -13,7 +13,7 @@ import com.renlelor.gpstestingtoolspro.app.mvp.views.BaseView;
  * Base for screens that bind their views through setContentViewAndBind and release them in
  * onDestroy.
  */
-public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends com.a.a.a.a_2<V, P> {
+public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V>> extends com.hannesdorfmann.mosby.mvp.MvpActivity<V, P> {
 
     static {
         // Lets vector drawables be used from resources on older platforms; this runs once when the

@@ -31,7 +31,7 @@ public class ConfigAirGpsActivity extends BaseActivity {
     }
 
     @Override
-    public EmptyPresenter l() {
+    public EmptyPresenter createPresenter() {
         return new EmptyPresenter();
     }
 

@@ -31,14 +31,14 @@ public class ConfigAirGpsActivity_ViewBinding<T extends ConfigAirGpsActivity> im
         // handler twice.
         disconnectBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onDisconnectClick();
             }
         });
         connectBtn = Utils.findRequiredView(source, R.id.air_gps_connect_btn, "method 'onConnectClick'");
         connectBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onConnectClick();
             }
         });

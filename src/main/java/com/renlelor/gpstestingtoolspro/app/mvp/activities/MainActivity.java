@@ -137,7 +137,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
     }
 
     @Override
-    public NavigationPresenter l() {
+    public NavigationPresenter createPresenter() {
         return new NavigationPresenter();
     }
 

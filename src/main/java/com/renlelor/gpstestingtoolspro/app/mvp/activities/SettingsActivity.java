@@ -106,7 +106,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     @Override
-    public GenericPresenter l() {
+    public GenericPresenter createPresenter() {
         return new GenericPresenter();
     }
 

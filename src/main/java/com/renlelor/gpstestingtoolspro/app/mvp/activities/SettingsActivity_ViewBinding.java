@@ -32,7 +32,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         // The debouncing listener drops rapid repeat taps on save.
         saveButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onSaveClick();
             }
         });
@@ -44,7 +44,7 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         resetView = resetButton;
         resetButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onResetClick();
             }
         });

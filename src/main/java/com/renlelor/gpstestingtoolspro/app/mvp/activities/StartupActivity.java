@@ -31,7 +31,7 @@ public class StartupActivity extends BaseActivity implements RefreshableView {
     }
 
     @Override
-    public StartupPresenter l() {
+    public StartupPresenter createPresenter() {
         return new StartupPresenter();
     }
 

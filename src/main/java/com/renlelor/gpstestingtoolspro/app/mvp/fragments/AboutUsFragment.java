@@ -28,7 +28,7 @@ public class AboutUsFragment extends BasePermissionFragment {
     private DialogShower listener;
 
     @Override
-    public com.a.a.a.d l() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return unbind();
     }
 

@@ -26,7 +26,7 @@ public class AboutUsFragment_ViewBinding<T extends AboutUsFragment> implements U
     contactUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onContactUsClicked();
       }
     });

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
  * Base fragment that binds views with ButterKnife and forwards lifecycle pause and resume to the
  * presenter when one exists.
  */
-public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V>> extends com.a.a.a.c_2<V, P> {
+public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V>> extends com.hannesdorfmann.mosby.mvp.MvpFragment<V, P> {
 
     private Unbinder unbinder;
     private View rootView;

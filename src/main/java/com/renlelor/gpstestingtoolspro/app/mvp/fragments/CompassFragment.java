@@ -31,11 +31,6 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
     @BindView TextView orientationTV, accuracyTV;
     ViewRotator arrowWrapperAnimator, orientationAnimator;
 
-    @Override
-    public com.a.a.a.d l() {
-        return createPresenter();
-    }
-
     public static CompassFragment newInstance() {
         return new CompassFragment();
     }
@@ -65,6 +60,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
         return R.string.gps_compass_row;
     }
 
+    @Override
     public CompassPresenter createPresenter() {
         return new CompassPresenter(g());
     }

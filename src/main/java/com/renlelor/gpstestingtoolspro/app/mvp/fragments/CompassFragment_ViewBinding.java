@@ -34,7 +34,7 @@ public class CompassFragment_ViewBinding<T extends CompassFragment> implements U
         calibrationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View p0) {
+          public void doClick(View p0) {
             target.onCalibrationClick();
           }
         });

@@ -44,11 +44,6 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
      */
     private boolean isEcefMode;
 
-    @Override
-    public com.a.a.a.d l() {
-        return createPresenter();
-    }
-
     public static ConverterFragment newInstance() {
         Bundle bundle = new Bundle();
         ConverterFragment fragment = new ConverterFragment();
@@ -56,6 +51,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         return fragment;
     }
 
+    @Override
     public LocationPresenter createPresenter() {
         return new LocationPresenter();
     }
@@ -135,7 +131,7 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
     private void updateConverterButton() {
         // The convert button shows only when the check on the host activity passes and the current
         // mode has some input.
-        if (b.a.a.a.b_2.a(h()) && !areInputsEmpty()) {
+        if (net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.isKeyboardVisible(h()) && !areInputsEmpty()) {
             converterButton.setVisibility(View.VISIBLE);
         } else {
             converterButton.setVisibility(View.GONE);

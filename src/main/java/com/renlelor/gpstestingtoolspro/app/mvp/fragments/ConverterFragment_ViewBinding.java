@@ -41,7 +41,7 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
     fabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onFabClick();
       }
     });
@@ -65,7 +65,7 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
       clearView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
           target.onClearClick();
         }
       });
@@ -76,7 +76,7 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
       convertView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
           target.onConvertClick();
         }
       });
@@ -87,7 +87,7 @@ public class ConverterFragment_ViewBinding<T extends ConverterFragment> implemen
       typeChangeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
           target.onChangeConverterClick();
         }
       });

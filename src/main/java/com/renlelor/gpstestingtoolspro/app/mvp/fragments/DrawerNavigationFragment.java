@@ -61,7 +61,7 @@ public class DrawerNavigationFragment extends BasePermissionFragment implements 
   }
 
   @Override
-  public com.a.a.a.d l() {
+  public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
     return new GenericPresenter<>();
   }
 

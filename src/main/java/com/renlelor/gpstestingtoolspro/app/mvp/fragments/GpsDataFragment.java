@@ -35,11 +35,6 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
     private GraphicFragment speedChart;
     private EventDispatcher.Listener<Boolean> gpsListener = GpsFixListener.create(this);
 
-    @Override
-    public com.a.a.a.d l() {
-        return createPresenter();
-    }
-
     public static GpsDataFragment newInstance() {
         return new GpsDataFragment();
     }
@@ -73,6 +68,7 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
         return R.string.gps_data_row;
     }
 
+    @Override
     public CompassLocationPresenter createPresenter() {
         return new CompassLocationPresenter(g());
     }

@@ -60,7 +60,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         removeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onRemoveClick();
             }
         });
@@ -69,7 +69,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         saveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSaveClick();
             }
         });
@@ -78,7 +78,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         sendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onShareClick();
             }
         });
@@ -89,7 +89,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         saveDoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.saveDone();
             }
         });
@@ -98,7 +98,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         saveCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.saveClose();
             }
         });
@@ -108,7 +108,7 @@ public class GraphicFragment_ViewBinding<T extends GraphicFragment> implements U
         successCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onSuccessClose();
             }
         });

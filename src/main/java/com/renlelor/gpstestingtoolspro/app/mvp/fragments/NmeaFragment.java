@@ -46,7 +46,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
     private DialogShower host;
 
     @Override
-    public com.a.a.a.d l() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return newPresenter();
     }
 

@@ -26,7 +26,7 @@ public class SatellitesFragment extends BasePermissionFragment<SatelliteView, Sa
     @BindView TextView azimuthTV, accuracyTV;
 
     @Override
-    public com.a.a.a.d l() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return new SatellitePresenter();
     }
 

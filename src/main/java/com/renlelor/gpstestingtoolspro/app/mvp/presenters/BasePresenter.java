@@ -6,18 +6,18 @@ import com.renlelor.gpstestingtoolspro.app.mvp.views.BaseView;
 /**
  * Common presenter base; onPause and onResume are no-op hooks for subclasses to override.
  */
-public abstract class BasePresenter<V extends BaseView> extends com.a.a.a.b_2<V> {
+public abstract class BasePresenter<V extends BaseView> extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V> {
 
     public void onPause(){}
 
     public void onResume(){}
 
-    // isViewAttached() tells whether a view is attached, j() returns that view
+    // isViewAttached() tells whether a view is attached, getView() returns that view
     void dispatchToView(ValueConsumer<V> consumer) {
         // Both checks are needed: the consumer is dropped silently when no view is attached, so
         // view updates are lost rather than queued.
-        if (isViewAttached() && j() != null) {
-            consumer.accept(j());
+        if (isViewAttached() && getView() != null) {
+            consumer.accept(getView());
         }
     }
 }

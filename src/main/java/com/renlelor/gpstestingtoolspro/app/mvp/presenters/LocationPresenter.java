@@ -32,17 +32,17 @@ public class LocationPresenter extends GpsPresenter<ConverterView> {
     }
 
     /**
-     * Calls j() without a null check, so this needs an attached view. Any parse or convert failure
+     * Calls getView() without a null check, so this needs an attached view. Any parse or convert failure
      * is caught and printed, and the outputs stay as they were.
      */
     public void restoreCoordinates() {
         try {
-            if (j().isCartesianMode()) {
-                coordinates = j().getCartesianInputs();
-                j().setGeodeticOutputs(NumberUtils.formatDoubles(satelliteHelper.ecefToGeodetic(NumberUtils.parseDoubles(coordinates))));
+            if (getView().isCartesianMode()) {
+                coordinates = getView().getCartesianInputs();
+                getView().setGeodeticOutputs(NumberUtils.formatDoubles(satelliteHelper.ecefToGeodetic(NumberUtils.parseDoubles(coordinates))));
             } else {
-                textCoordinates = j().getGeodeticInputs();
-                j().setCartesianOutputs(NumberUtils.formatDoubles(satelliteHelper.geodeticToEcef(NumberUtils.parseDoubles(textCoordinates))));
+                textCoordinates = getView().getGeodeticInputs();
+                getView().setCartesianOutputs(NumberUtils.formatDoubles(satelliteHelper.geodeticToEcef(NumberUtils.parseDoubles(textCoordinates))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,13 +55,13 @@ public class LocationPresenter extends GpsPresenter<ConverterView> {
      */
     public void persistTextCoordinates() {
         if (!isTextCoordinatesEmpty()) {
-            j().setGeodeticInputs(textCoordinates);
+            getView().setGeodeticInputs(textCoordinates);
         }
     }
 
     public void persistCoordinates() {
         if (!isCoordinatesEmpty()) {
-            j().setCartesianInputs(coordinates);
+            getView().setCartesianInputs(coordinates);
         }
     }
 
@@ -70,12 +70,12 @@ public class LocationPresenter extends GpsPresenter<ConverterView> {
      * are left unchanged, but showCurrentCoordinates still runs.
      */
     public void refreshLocation() {
-        if (j().isCartesianMode()) {
+        if (getView().isCartesianMode()) {
             updateNumericLocation();
         } else {
             updateTextLocation();
         }
-        j().showCurrentCoordinates();
+        getView().showCurrentCoordinates();
     }
 
     private void updateNumericLocation() {

@@ -20,9 +20,9 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     private static final int TRANSIT_FRAGMENT_FADE = 4099;
 
     public void showFragmentDialog(BasePermissionFragment fragment, int buttonId) {
-        // Skipped when no view is attached, since j() is needed to reach the fragment manager.
+        // Skipped when no view is attached, since getView() is needed to reach the fragment manager.
         if (isViewAttached()) {
-            android.support.v4.b.r fm = j().getHost().f();
+            android.support.v4.b.r fm = getView().getHost().f();
             FragmentUtils.addIfAbsent(fm, fragment, buttonId);
         }
     }
@@ -35,7 +35,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     void replaceFragment(BaseFragment fragment, int buttonId) {
-        android.support.v4.b.r fm = j().getHost().f();
+        android.support.v4.b.r fm = getView().getHost().f();
         // Stale fragments are removed first, so the lookup below sees only what remains.
         removeStaleFragments();
         // A fragment not yet present is added under its name as tag; an existing one is shown
@@ -48,7 +48,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
         // Posted to the main handler so onShown runs after the transaction commits and the tagged
         // fragment can be found.
         App.getInstance().getMainHandler().post(FragmentUpdateRunnable.create(fragment, fm));
-        j().setPage(fragment.getTitleRes());
+        getView().setPage(fragment.getTitleRes());
     }
 
     static void refreshShownFragment(BaseFragment fragment, android.support.v4.b.r fm) {
@@ -58,7 +58,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     private void removeStaleFragments() {
-        android.support.v4.b.r fm = j().getHost().f();
+        android.support.v4.b.r fm = getView().getHost().f();
         // Removes only the five listed screens, and only when o() is true, calling release()
         // before the fade removal.
         for (android.support.v4.b.m f : fm.c()) {
@@ -77,7 +77,7 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
     }
 
     private boolean hasFragment(String tag) {
-        return j().getHost().f().a(tag) != null;
+        return getView().getHost().f().a(tag) != null;
     }
 
     public void showFragmentWithTag(android.support.v4.b.m fragment, String tag) {
@@ -87,10 +87,10 @@ public class NavigationPresenter extends GpsPresenter<ToolbarView> {
 
     void showFragmentInContainer(String tag, android.support.v4.b.m fragment) {
         App.getInstance().logSelectContent(tag);
-        FragmentUtils.commitFragment(j().getHost().f(), fragment, tag, R.id.main_blur_container, true, true, false);
+        FragmentUtils.commitFragment(getView().getHost().f(), fragment, tag, R.id.main_blur_container, true, true, false);
     }
 
     public void openSettings() {
-        j().getHost().startActivity(new Intent(j().getHost(), SettingsActivity.class));
+        getView().getHost().startActivity(new Intent(getView().getHost(), SettingsActivity.class));
     }
 }
