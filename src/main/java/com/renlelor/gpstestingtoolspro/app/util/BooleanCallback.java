@@ -2,23 +2,23 @@ package com.renlelor.gpstestingtoolspro.app.util;
 
 final class BooleanCallback implements net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener {
 
-    private final Runnable second;
-    private final Runnable first;
+    private final Runnable onShown;
+    private final Runnable onHidden;
 
-    private BooleanCallback(Runnable second, Runnable first) {
+    private BooleanCallback(Runnable onShown, Runnable onHidden) {
         super();
-        this.second = second;
-        this.first = first;
+        this.onShown = onShown;
+        this.onHidden = onHidden;
     }
 
-    public static net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener create(Runnable second, Runnable first) {
-        return new BooleanCallback(second, first);
+    public static net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener create(Runnable onShown, Runnable onHidden) {
+        return new BooleanCallback(onShown, onHidden);
     }
 
     @Override
     public void onVisibilityChanged(boolean isOpen) {
         // Both runnables and the boolean are handed on unchanged, in this order; swapping the two
         // constructor arguments would swap which action runs.
-        PermissionDialogs.handleResult(this.second, this.first, isOpen);
+        KeyboardVisibility.handleChange(this.onShown, this.onHidden, isOpen);
     }
 }

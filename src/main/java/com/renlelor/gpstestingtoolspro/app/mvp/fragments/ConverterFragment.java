@@ -22,7 +22,7 @@ import com.renlelor.gpstestingtoolspro.app.custom_views.labeled_row.LabeledRow;
 import com.renlelor.gpstestingtoolspro.app.mvp.presenters.LocationPresenter;
 import com.renlelor.gpstestingtoolspro.app.mvp.views.ConverterView;
 import com.renlelor.gpstestingtoolspro.app.util.FormatUtils;
-import com.renlelor.gpstestingtoolspro.app.util.PermissionDialogs;
+import com.renlelor.gpstestingtoolspro.app.util.KeyboardVisibility;
 
 /**
  * Converts between geodetic (lat, long, alt) and ECEF (x, y, z). Each mode is a scene swapped
@@ -64,20 +64,20 @@ public class ConverterFragment extends BasePermissionFragment implements Convert
         // view.
         setupScenes();
 
-        PermissionDialogs.requestPermission(h(),
-                ConverterEcefModeRunnable.create(this),
-                ConverterLlaModeRunnable.create(this));
+        KeyboardVisibility.setListener(h(),
+                ConverterKeyboardShownRunnable.create(this),
+                ConverterKeyboardHiddenRunnable.create(this));
 
         return v;
     }
 
-    final void showLlaMode() {
+    final void onKeyboardHidden() {
         setFabVisible(true);
         beginDelayedTransition();
         updateConverterButton();
     }
 
-    final void showEcefMode() {
+    final void onKeyboardShown() {
         setFabVisible(false);
         beginDelayedTransition();
         updateConverterButton();

@@ -3,19 +3,19 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 /**
  * Deferred call that switches the converter fragment to LLA mode whenever the runnable is run.
  */
-final class ConverterLlaModeRunnable implements Runnable {
+final class ConverterKeyboardHiddenRunnable implements Runnable {
     private final ConverterFragment fragment;
 
-    private ConverterLlaModeRunnable(final ConverterFragment fragment) {
+    private ConverterKeyboardHiddenRunnable(final ConverterFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Runnable create(final ConverterFragment fragment) {
-        return new ConverterLlaModeRunnable(fragment);
+        return new ConverterKeyboardHiddenRunnable(fragment);
     }
 
     @Override
     public void run() {
-        fragment.showLlaMode();
+        fragment.onKeyboardHidden();
     }
 }
