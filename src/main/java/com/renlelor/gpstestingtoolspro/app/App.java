@@ -31,9 +31,9 @@ public class App extends Application {
     private static App instance;
     private ForegroundTracker lifecycleTracker = new ForegroundTracker();
     private Handler mainHandler;
-    private SettingsManager mapStore;
-    private FeedbackPlayer settingsStore;
-    private HowToPresenter helpStore;
+    private SettingsManager settingsManager;
+    private FeedbackPlayer feedbackPlayer;
+    private HowToPresenter howToPresenter;
     private FirebaseAnalytics analytics;
 
     public static App getInstance() {
@@ -55,9 +55,9 @@ public class App extends Application {
         // Must run before any logSelectContent call, since analytics is null until here.
         analytics = FirebaseAnalytics.getInstance(this);
         mainHandler = new Handler(Looper.getMainLooper());
-        mapStore = new SettingsManager();
-        settingsStore = new FeedbackPlayer();
-        helpStore = new HowToPresenter();
+        settingsManager = new SettingsManager();
+        feedbackPlayer = new FeedbackPlayer();
+        howToPresenter = new HowToPresenter();
         // The tracker must be registered before its listeners can be notified of activity
         // transitions.
         registerActivityLifecycleCallbacks(lifecycleTracker);
@@ -115,16 +115,16 @@ public class App extends Application {
         snackbar.show();
     }
 
-    public SettingsManager getMapStore() {
-        return mapStore;
+    public SettingsManager getSettingsManager() {
+        return settingsManager;
     }
 
-    public FeedbackPlayer getSettingsStore() {
-        return settingsStore;
+    public FeedbackPlayer getFeedbackPlayer() {
+        return feedbackPlayer;
     }
 
-    public HowToPresenter getHelpStore() {
-        return helpStore;
+    public HowToPresenter getHowToPresenter() {
+        return howToPresenter;
     }
 
     public void logSelectContent(String id) {

@@ -53,7 +53,7 @@ public final class Phone {
      */
     public static Activity launch() throws Exception {
         newProcess(FileStorage.class, "instance");
-        Field settings = App.class.getDeclaredField("mapStore");
+        Field settings = App.class.getDeclaredField("settingsManager");
         settings.setAccessible(true);
         settings.set(App.getInstance(), new SettingsManager());
         newProcess(GpsLocationTracker.class, "INSTANCE");

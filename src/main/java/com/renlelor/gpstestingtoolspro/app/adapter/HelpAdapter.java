@@ -27,7 +27,7 @@ public class HelpAdapter extends BaseRecyclerAdapter<HelpViewHolder, Pair<Intege
     protected void bindItem(HelpViewHolder holder, Pair<Integer, Integer> d, int position) {
         holder.getTitleView().setText(d.getSecond());
         // The click opens the dialog for that item's id through the app-wide help store.
-        holder.getActionView().setOnClickListener(v -> App.getInstance().getHelpStore().showHowToDialog(d.getFirst()));
+        holder.getActionView().setOnClickListener(v -> App.getInstance().getHowToPresenter().showHowToDialog(d.getFirst()));
     }
 
     @Override
@@ -38,6 +38,6 @@ public class HelpAdapter extends BaseRecyclerAdapter<HelpViewHolder, Pair<Intege
     @Override
     protected List<Pair<Integer, Integer>> getItems() {
         // Read from the help store on each call, so changes there show up on the next rebind.
-        return App.getInstance().getHelpStore().getHowToItems();
+        return App.getInstance().getHowToPresenter().getHowToItems();
     }
 }

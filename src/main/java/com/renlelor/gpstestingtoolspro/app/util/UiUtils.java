@@ -171,7 +171,7 @@ public class UiUtils {
 
     public static void applyKeepScreenOn(Window window) {
         // Reads the settings from the app-wide map store.
-        applyKeepScreenOn(window, App.getInstance().getMapStore().getSettings());
+        applyKeepScreenOn(window, App.getInstance().getSettingsManager().getSettings());
     }
 
     public static void clearKeepScreenOn(Window window) {

@@ -17,11 +17,11 @@ public class GpsFixState extends EventDispatcher<Boolean> {
 
     void onFixAcquired() {
         if (!fixed) {
-            if (App.getInstance().getMapStore().getSettings().isWillNotifyOnFix()) {
-                App.getInstance().getSettingsStore().playFixSound();
+            if (App.getInstance().getSettingsManager().getSettings().isWillNotifyOnFix()) {
+                App.getInstance().getFeedbackPlayer().playFixSound();
             }
-            if (App.getInstance().getMapStore().getSettings().isWillVibrateOnFix()) {
-                App.getInstance().getSettingsStore().vibrate();
+            if (App.getInstance().getSettingsManager().getSettings().isWillVibrateOnFix()) {
+                App.getInstance().getFeedbackPlayer().vibrate();
             }
             postNotify(true);
             fixed = true;
@@ -31,11 +31,11 @@ public class GpsFixState extends EventDispatcher<Boolean> {
 
     void onFixLost() {
         if (!lost) {
-            if (App.getInstance().getMapStore().getSettings().isWillNotifyOnLoseFix()) {
-                App.getInstance().getSettingsStore().playFixSound();
+            if (App.getInstance().getSettingsManager().getSettings().isWillNotifyOnLoseFix()) {
+                App.getInstance().getFeedbackPlayer().playFixSound();
             }
-            if (App.getInstance().getMapStore().getSettings().isWillVibrateOnLoseFix()) {
-                App.getInstance().getSettingsStore().vibrate();
+            if (App.getInstance().getSettingsManager().getSettings().isWillVibrateOnLoseFix()) {
+                App.getInstance().getFeedbackPlayer().vibrate();
             }
 
             postNotify(false);

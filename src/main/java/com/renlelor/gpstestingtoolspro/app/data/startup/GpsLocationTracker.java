@@ -67,7 +67,7 @@ public class GpsLocationTracker implements GpsStatus.Listener, GpsStatus.NmeaLis
 
     private GpsLocationTracker() {
         // settings from the store replace the defaults
-        settings = App.getInstance().getMapStore().getSettings();
+        settings = App.getInstance().getSettingsManager().getSettings();
     }
 
     /**

@@ -62,7 +62,7 @@ public class MainActivity extends LocationActivity implements ScreenCallbacks,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewAndBind(R.layout.activity_main);
-        App.getInstance().getHelpStore().setDialogShower(this);
+        App.getInstance().getHowToPresenter().setDialogShower(this);
         UiUtils.setupToolbar(this, toolbar, 0, 0, null);
         MobileAds.initialize(getApplicationContext(), getString(R.string.adMob_app_id));
         AdRequest adRequest = new AdRequest.Builder()

@@ -58,7 +58,7 @@ public class SettingsActivity extends BaseActivity {
                 .setNavigationOnClickListener(this::onBackClick);
         // The loaded settings are the saved baseline the form is compared with to decide whether
         // Save is shown.
-        settings = App.getInstance().getMapStore().getSettings();
+        settings = App.getInstance().getSettingsManager().getSettings();
         populateViews();
         soundFixSw.setOnCheckedChangeListener(this::onSoundFixChanged);
         soundLostSw.setOnCheckedChangeListener(this::onSoundLostChanged);
@@ -121,7 +121,7 @@ public class SettingsActivity extends BaseActivity {
         // The saved settings become the new baseline; buildSettings runs a second time for the
         // object that is stored.
         settings = buildSettings();
-        App.getInstance().getMapStore().saveSettings(buildSettings());
+        App.getInstance().getSettingsManager().saveSettings(buildSettings());
         Toast.makeText(this, R.string.settings_success, Toast.LENGTH_LONG).show();
         UiUtils.hideKeyboard(this);
         saveIV.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity {
         populateViews();
         resetIV.setVisibility(View.GONE);
         saveIV.setVisibility(View.GONE);
-        App.getInstance().getMapStore().saveSettings(buildSettings());
+        App.getInstance().getSettingsManager().saveSettings(buildSettings());
         UiUtils.applyKeepScreenOn(getWindow(), settings);
         Toast.makeText(this, R.string.default_settings_success, Toast.LENGTH_LONG).show();
         UiUtils.hideKeyboard(this);

@@ -47,7 +47,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
     }
 
     @OnClick void onCalibrationClick() {
-        App.getInstance().getHelpStore().showHowToDialog(5);
+        App.getInstance().getHowToPresenter().showHowToDialog(5);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CompassFragment extends BaseFragment implements CompassView2 {
 
     private void stopAccuracyUpdates() {
         if (o()) {
-            App.getInstance().getSettingsStore().stop();
+            App.getInstance().getFeedbackPlayer().stop();
         }
     }
 

@@ -97,7 +97,7 @@ public class GpsTrackingTest {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         Activity main = Phone.toMainScreen();
-        App.getInstance().getMapStore().saveSettings(GPSSettings.builder().minTime(3000L).minDistance(0f)
+        App.getInstance().getSettingsManager().saveSettings(GPSSettings.builder().minTime(3000L).minDistance(0f)
                 .willNotifyOnFix(true).willVibrateOnLoseFix(true).build());
         TextView status = main.findViewById(R.id.gps_data_status_text_tv);
 

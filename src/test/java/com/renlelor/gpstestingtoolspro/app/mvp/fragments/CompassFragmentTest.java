@@ -61,7 +61,7 @@ public class CompassFragmentTest {
 
     @Test
     public void accuracyShowsAsLabelAndColourAndCancelsTheVibrationNotTheFixSound() {
-        FeedbackPlayer feedback = App.getInstance().getSettingsStore();
+        FeedbackPlayer feedback = App.getInstance().getFeedbackPlayer();
         feedback.playFixSound();
         feedback.vibrate();
         listener().onAccuracyChanged(sensors.magnetometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);

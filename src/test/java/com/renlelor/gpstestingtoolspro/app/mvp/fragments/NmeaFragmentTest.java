@@ -171,9 +171,9 @@ public class NmeaFragmentTest {
             assertEquals(walk, in.readUTF());
         }
         GPSSettings kept = GPSSettings.builder().minTime(5000L).keepScreenOn(true).build();
-        App.getInstance().getMapStore().saveSettings(kept);
+        App.getInstance().getSettingsManager().saveSettings(kept);
         Phone.launch();
-        assertEquals(kept, App.getInstance().getMapStore().getSettings());
+        assertEquals(kept, App.getInstance().getSettingsManager().getSettings());
     }
 
     @Test
