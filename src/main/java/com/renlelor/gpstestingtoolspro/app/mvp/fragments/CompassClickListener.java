@@ -3,22 +3,22 @@ package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 import android.view.View;
 
 /**
- * Routes clicks to onDetailsClick, passing the clicked view unchanged, so one listener can serve
+ * Routes clicks to onCompassClick, passing the clicked view unchanged, so one listener can serve
  * several views.
  */
-final class PresenterClickListener implements View.OnClickListener{
+final class CompassClickListener implements View.OnClickListener{
     private final GpsDataFragment presenter;
 
-    private PresenterClickListener(GpsDataFragment presenter) {
+    private CompassClickListener(GpsDataFragment presenter) {
         this.presenter = presenter;
     }
 
     public static View.OnClickListener create(GpsDataFragment presenter){
-        return new PresenterClickListener(presenter);
+        return new CompassClickListener(presenter);
     }
 
     @Override
     public void onClick(View v) {
-        presenter.onDetailsClick(v);
+        presenter.onCompassClick(v);
     }
 }

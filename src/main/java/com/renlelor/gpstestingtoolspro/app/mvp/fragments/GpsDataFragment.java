@@ -76,9 +76,9 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewComponent = new GpsDataViewComponent(g(), R.layout.fragment_gps_data, container);
-        viewComponent.compassView.setOnClickListener(PresenterClickListener.create(this));
+        viewComponent.compassView.setOnClickListener(CompassClickListener.create(this));
         ((LabeledRowViewDelegate) viewComponent.visibleSatLR.getViewDelegate()).detailsButton
-                .setOnClickListener(PresenterClickListenerAlt.create(this));
+                .setOnClickListener(DetailsClickListener.create(this));
         viewComponent.speedLR.setOnClickListener(this::onSpeedClick);
         // Map creation goes through SafeRunner so a failure while restoring saved state does not
         // abort view creation.
@@ -90,11 +90,11 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
         return viewComponent.getView();
     }
 
-    void onDetailsClick(View v) {
+    void onCompassClick(View v) {
         host.selectDrawerItem(3);
     }
 
-    void onCompassClick(View v) {
+    void onDetailsClick(View v) {
         host.selectDrawerItem(1);
     }
 
@@ -197,7 +197,7 @@ public class GpsDataFragment extends BasePermissionFragment implements com.googl
             map.b(com.google.android.gms.maps.b_2.a(CameraPosition.a(map.a()).b(90f).a()));
 
             // Auto-orient is switched on one second later, and only on API 21 and above.
-            if (Build.VERSION.SDK_INT >= 21) App.getInstance().getMainHandler()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) App.getInstance().getMainHandler()
                     .postDelayed(RefreshAutoOrientRunnable.create(this), 1000L);
         }
 

@@ -132,9 +132,9 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         super.a(view, savedInstanceState);
         // Each string-array entry is mapped to a filter item and added to the presenter. On
         // completion the presenter's filters are refreshed.
-        rx.Observable x = ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).flatMap(FragmentAccessStringMapper.getInstance());
-        x.subscribe(RecordConsumer.of((FilterPresenter) presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
-        ((FilterPresenter) presenter).setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
+        ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).flatMap(FragmentAccessStringMapper.getInstance())
+                .subscribe(RecordConsumer.of(presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
+        presenter.setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
     }
 
     // Wraps a filter name into a stream of one enabled filter item
