@@ -132,7 +132,7 @@ public class NmeaFragment extends BasePermissionFragment<InputView, FilterPresen
         super.a(view, savedInstanceState);
         // Each string-array entry is mapped to a filter item and added to the presenter. On
         // completion the presenter's filters are refreshed.
-        ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).flatMap(FragmentAccessStringMapper.getInstance())
+        ObjectStreams.fromIterable(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string))).flatMap(FilterItemMapper.getInstance())
                 .subscribe(RecordConsumer.of(presenter), ErrorConsumer.getInstance(), ClearAction.create(presenter));
         presenter.setFilterNames(Arrays.asList(g().getResources().getStringArray(R.array.nmea_string_description)));
     }

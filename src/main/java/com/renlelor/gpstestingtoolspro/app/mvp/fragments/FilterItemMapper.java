@@ -1,13 +1,13 @@
 package com.renlelor.gpstestingtoolspro.app.mvp.fragments;
 
 /**
- * Stateless singleton mapper; the value must be a String, which goes to NmeaFragment.mapNmeaText
+ * Stateless singleton mapper; the value must be a String, which goes to NmeaFragment.createFilterItem
  * unchanged.
  */
-final class FragmentAccessStringMapper implements rx.functions.Func1 {
-    private static final FragmentAccessStringMapper INSTANCE = new FragmentAccessStringMapper();
+final class FilterItemMapper implements rx.functions.Func1 {
+    private static final FilterItemMapper INSTANCE = new FilterItemMapper();
 
-    private FragmentAccessStringMapper() {
+    private FilterItemMapper() {
     }
 
     public static rx.functions.Func1 getInstance() {
